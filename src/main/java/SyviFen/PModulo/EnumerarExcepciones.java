@@ -1,0 +1,13 @@
+package SyviFen.PModulo;
+
+import SyviFen.Caracter;
+
+/**
+ * Holder with a single public field and no behaviour; Aide starts null.
+ */
+public class EnumerarExcepciones {
+	/**
+	 * Description.
+	*/
+	public Caracter  Aide;
+}
