@@ -20,7 +20,7 @@ public native Objeto LeerCaracteristica(  Caracter   nombre)throws UpsException;
 public native void EscribirCaracteristica(  Caracter   nombre,  Objeto   valor)throws UpsException; 
 public native Objeto IncrementarDecrementarCaracteristica(  Caracter   nombre,  boolean   incremento,  boolean   antes)throws UpsException; 
 public native void SuprimirCaracteristica(  Caracter   nombre)throws UpsException; 
-public native Caracter EnumerarCaracteristicas(  int   i,  PObjeto.EnumerarCaracteristicas   modo)throws UpsException; 
+public native Caracter EnumerarCaracteristicas(  int   i,  SyviFen.PObjeto.EnumerarCaracteristicas   modo)throws UpsException; 
 /**
  * Java chooses between this overload and Afectar(Objeto) at compile time, by the argument's static
  * type. An Enumerado held in an Objeto variable reaches the Objeto version.

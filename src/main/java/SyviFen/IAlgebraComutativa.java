@@ -20,7 +20,7 @@ public native Objeto LeerCaracteristica(  Caracter   nombre)throws UpsException;
 public native void EscribirCaracteristica(  Caracter   nombre,  Objeto   valor)throws UpsException; 
 public native Objeto IncrementarDecrementarCaracteristica(  Caracter   nombre,  boolean   incremento,  boolean   antes)throws UpsException; 
 public native void SuprimirCaracteristica(  Caracter   nombre)throws UpsException; 
-public native Caracter EnumerarCaracteristicas(  int   i,  PObjeto.EnumerarCaracteristicas   modo)throws UpsException; 
+public native Caracter EnumerarCaracteristicas(  int   i,  SyviFen.PObjeto.EnumerarCaracteristicas   modo)throws UpsException; 
 public native IAlgebraComutativa Agregar(  IAlgebraComutativa   numero)throws UpsException; 
 /**
  * Retirarse takes no operand and Retirarse2 takes one. They are distinct names, not overloads.

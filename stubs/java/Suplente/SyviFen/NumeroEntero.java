@@ -1,0 +1,32 @@
+package Suplente.SyviFen;
+
+import SyviFen.UpsException;
+
+/**
+ * Part of the stand-in of the native runtime (see README.md): a whole number.
+ */
+public class NumeroEntero extends Objeto
+{
+    public long numero;
+
+    @Override
+    public Object valor() {
+        return numero;
+    }
+
+    @Override
+    public void fijar(Object valor) throws UpsException {
+        if (valor instanceof Number)
+            numero = ((Number) valor).longValue();
+        else if (valor instanceof Boolean)
+            numero = (Boolean) valor ? 1 : 0;
+        else if (valor instanceof String) {
+            try {
+                numero = Long.parseLong(((String) valor).trim());
+            } catch (NumberFormatException e) {
+                throw imposible(valor);
+            }
+        } else
+            throw imposible(valor);
+    }
+}

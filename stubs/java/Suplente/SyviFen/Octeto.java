@@ -1,0 +1,20 @@
+package Suplente.SyviFen;
+
+import SyviFen.UpsException;
+
+/**
+ * Part of the stand-in of the native runtime (see README.md): a byte, which wraps as a byte does.
+ */
+public class Octeto extends NumeroEntero
+{
+    @Override
+    public Object valor() {
+        return (byte) numero;
+    }
+
+    @Override
+    public void fijar(Object valor) throws UpsException {
+        super.fijar(valor);
+        numero = (byte) numero;
+    }
+}
