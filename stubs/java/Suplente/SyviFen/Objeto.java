@@ -80,6 +80,25 @@ public class Objeto implements Cloneable
         return Objects.equals(a, b);
     }
 
+    /**
+     * The order of two Java values: numbers by their amount, texts, dates, booleans and byte arrays
+     * by their own order; NingunOperadorImplicito for values that do not compare.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int comparar(Object a, Object b) throws UpsException {
+        if (a instanceof Number && b instanceof Number) {
+            if (a instanceof Double || a instanceof Float || b instanceof Double || b instanceof Float)
+                return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+            return Long.compare(((Number) a).longValue(), ((Number) b).longValue());
+        }
+        if (a instanceof byte[] && b instanceof byte[])
+            return Arrays.compare((byte[]) a, (byte[]) b);
+        if (a instanceof Comparable && b != null && a.getClass() == b.getClass())
+            return ((Comparable) a).compareTo(b);
+        throw Excepcion.fallo("SyviFen", "NingunOperadorImplicito", "no order between "
+            + (a == null ? "null" : a.getClass().getSimpleName()) + " and " + (b == null ? "null" : b.getClass().getSimpleName()));
+    }
+
     private static Object valorDe(Objeto o) {
         return o == null ? null : o.valor();
     }
