@@ -192,11 +192,25 @@ public final class Despachador
         if (r == void.class || valor == null)
             return null;
         if (SyviFen.Objeto.class.isAssignableFrom(r)) {
-            Object objeto = valor instanceof Objeto ? valor : Objeto.deJava(valor);
+            Object objeto = valor instanceof Objeto ? valor : deJava(valor, r);
             Class<?> c = r == SyviFen.Objeto.class ? clase(objeto.getClass()) : r;
             return envolver(objeto, c);
         }
         return aJava(valor, r);
+    }
+
+    /** The stand-in value of the project class r that holds a Java value; of the value's own class where r is Objeto. */
+    private static Objeto deJava(Object valor, Class<?> r) throws UpsException {
+        Class<?> s = suplente(r);
+        if (r == SyviFen.Objeto.class || s == null || !Objeto.class.isAssignableFrom(s) || Modifier.isAbstract(s.getModifiers()))
+            return Objeto.deJava(valor);
+        try {
+            Objeto o = (Objeto) s.getDeclaredConstructor().newInstance();
+            o.fijar(valor);
+            return o;
+        } catch (ReflectiveOperationException e) {
+            return Objeto.deJava(valor);
+        }
     }
 
     /** A value of the stand-in turned into the Java type c: a number into any width, an object into its value. */
