@@ -15,7 +15,7 @@ import SyviFen.UpsException;
  * The process's environment starts as the JVM's and takes the changes that CambiarAmbiente makes;
  * the current folder, from which relative names start, starts as the JVM's.
  */
-public class MLanlaVan
+public class MLanlaVan extends Tareas
 {
     static final Map<String, String> AMBIENTE = new ConcurrentHashMap<>(System.getenv());
     private static volatile Path carpeta = Paths.get("").toAbsolutePath();
