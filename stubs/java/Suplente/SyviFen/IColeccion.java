@@ -1,0 +1,9 @@
+package Suplente.SyviFen;
+
+/**
+ * Part of the stand-in of the native runtime (see README.md): the view IColeccion. Lista, Arsenal
+ * and ArbolBinario implement it (through Coleccion), so its calls reach their members.
+ */
+public interface IColeccion
+{
+}
