@@ -5,9 +5,13 @@ import SyviFen.UpsException;
 /**
  * Part of the stand-in of the native runtime (see README.md): a value of an enumeration, its short code.
  */
-public class Enumerado extends Objeto
+public class Enumerado extends Ordenado
 {
     public short codigo;
+
+    public static Enumerado Enumerado() {
+        return new Enumerado();
+    }
 
     @Override
     public Object valor() {

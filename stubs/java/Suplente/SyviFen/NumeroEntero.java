@@ -3,11 +3,24 @@ package Suplente.SyviFen;
 import SyviFen.UpsException;
 
 /**
- * Part of the stand-in of the native runtime (see README.md): a whole number.
+ * Part of the stand-in of the native runtime (see README.md): a whole number; its arithmetic is
+ * Numero's.
  */
-public class NumeroEntero extends Objeto
+public class NumeroEntero extends Numero
 {
     public long numero;
+
+    public static NumeroEntero NumeroEntero() {
+        return new NumeroEntero();
+    }
+
+    public static NumeroEntero NumeroEntero2(Verdadero real) throws UpsException {
+        return hecho(new NumeroEntero(), real);
+    }
+
+    public static NumeroEntero NumeroEntero3(Caracter texto) throws UpsException {
+        return hecho(new NumeroEntero(), texto);
+    }
 
     @Override
     public Object valor() {

@@ -7,6 +7,18 @@ import SyviFen.UpsException;
  */
 public class Octeto extends NumeroEntero
 {
+    public static Octeto Octeto() {
+        return new Octeto();
+    }
+
+    public static Octeto Octeto2(Verdadero real) throws UpsException {
+        return hecho(new Octeto(), real);
+    }
+
+    public static Octeto Octeto3(Caracter texto) throws UpsException {
+        return hecho(new Octeto(), texto);
+    }
+
     @Override
     public Object valor() {
         return (byte) numero;

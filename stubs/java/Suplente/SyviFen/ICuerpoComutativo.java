@@ -1,0 +1,9 @@
+package Suplente.SyviFen;
+
+/**
+ * Part of the stand-in of the native runtime (see README.md): the view of a commutative field,
+ * over the real numbers (Verdadero). Its calls reach the members of the number it is converted from.
+ */
+public interface ICuerpoComutativo
+{
+}
