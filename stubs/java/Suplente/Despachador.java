@@ -10,8 +10,10 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.jar.JarEntry;
@@ -298,6 +300,11 @@ public final class Despachador
         }
         atar(envoltura, objeto);
         return objeto;
+    }
+
+    /** The stand-in objects bound to wrappers now, each once, in the order they were first bound. */
+    public static List<Object> vivos() {
+        return new ArrayList<>(new LinkedHashSet<>(new TreeMap<>(ASAS).values()));
     }
 
     /** A new wrapper of the project class clase, bound to the stand-in object. */

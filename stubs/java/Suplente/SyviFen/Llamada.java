@@ -3,6 +3,10 @@ package Suplente.SyviFen;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import Suplente.Despachador;
 import SyviFen.UpsException;
@@ -10,8 +14,8 @@ import SyviFen.UpsException;
 /**
  * Part of the stand-in of the native runtime (see README.md): a call, that is a static Java
  * method, made with MSyviFen.JavaMethod2Appel or a module's call (a static member of its M
- * class), with a default value, or none, for each parameter. ejecutar() runs it on objects of
- * the runtime.
+ * class), or a type's method (a member of objects, whose first parameter is the object), with a
+ * default value, or none, for each parameter. ejecutar() runs it on objects of the runtime.
  */
 public class Llamada extends Objeto
 {
@@ -38,7 +42,7 @@ public class Llamada extends Objeto
      * or an Object[] with a value, or null for none, for each parameter.
      */
     public static Llamada de(Method m, Object argumentos) throws UpsException {
-        Class<?>[] tipos = m.getParameterTypes();
+        Class<?>[] tipos = tipos(m);
         Object[] valores = argumentos == null ? new Object[tipos.length]
             : argumentos instanceof Object[] ? (Object[]) argumentos : new Object[] {argumentos};
         if (valores.length != tipos.length)
@@ -53,6 +57,29 @@ public class Llamada extends Objeto
         l.metodo = m;
         l.porDefecto = valores.clone();
         return l;
+    }
+
+    /** The parameter types of m, the object's class first for a member of objects. */
+    private static Class<?>[] tipos(Method m) {
+        Class<?>[] p = m.getParameterTypes();
+        if (Modifier.isStatic(m.getModifiers()))
+            return p;
+        Class<?>[] t = new Class<?>[p.length + 1];
+        t[0] = m.getDeclaringClass();
+        System.arraycopy(p, 0, t, 1, p.length);
+        return t;
+    }
+
+    /** The methods by name, then by their JNI descriptor. */
+    static List<Method> ordenados(List<Method> metodos) {
+        metodos.sort(Comparator.comparing(Method::getName).thenComparing(Despachador::Descriptor));
+        return metodos;
+    }
+
+    /** The Java form of a method, such as "Caracter NombreTipo()". */
+    static String firma(Method m) {
+        return m.getReturnType().getSimpleName() + " " + m.getName() + Arrays.stream(m.getParameterTypes())
+            .map(Class::getSimpleName).collect(Collectors.joining(", ", "(", ")"));
     }
 
     private static boolean cabe(Object valor, Class<?> tipo) {
@@ -80,7 +107,7 @@ public class Llamada extends Objeto
 
     /** Runs the call on these arguments, the defaults standing for the missing last ones; answers its result. */
     public Objeto ejecutar(Objeto... argumentos) throws UpsException {
-        Class<?>[] tipos = metodo.getParameterTypes();
+        Class<?>[] tipos = tipos(metodo);
         if (argumentos.length > tipos.length)
             throw Excepcion.fallo("SyviFen", "LlamadaImposible", metodo.getName() + " takes " + tipos.length
                 + " parameters, not " + argumentos.length);
@@ -93,9 +120,12 @@ public class Llamada extends Objeto
             if (valores[i] == null && tipos[i].isPrimitive())
                 throw Excepcion.fallo("SyviFen", "LlamadaImposible", "parameter " + (i + 1) + " of " + metodo.getName() + " is null");
         }
+        boolean deObjeto = tipos.length > metodo.getParameterCount();
+        if (deObjeto && valores[0] == null)
+            throw Excepcion.fallo("SyviFen", "LlamadaImposible", metodo.getName() + " is a member of objects: it takes one first");
         Object r;
         try {
-            r = metodo.invoke(null, valores);
+            r = metodo.invoke(deObjeto ? valores[0] : null, deObjeto ? Arrays.copyOfRange(valores, 1, valores.length) : valores);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
@@ -111,5 +141,52 @@ public class Llamada extends Objeto
         if (r instanceof SyviFen.Objeto)
             return (Objeto) Despachador.objetoDe((SyviFen.Objeto) r);
         return r == null || metodo.getReturnType() == void.class ? null : Objeto.deJava(r);
+    }
+
+    public String NombreLlamada() {
+        return metodo.getName();
+    }
+
+    public Modulo ModuloOrigen() {
+        return Modulo.de(metodo.getDeclaringClass().getPackageName());
+    }
+
+    public Tipo TipoOrigine() {
+        return Tipo.de(metodo.getDeclaringClass());
+    }
+
+    /**
+     * The name of the parameter at position i (from 1; "this" for the object of a member of
+     * objects); in the holder its runtime type, whether it takes null, whether it has a default,
+     * and its kind: in and out for a holder whose fields the call fills, in otherwise.
+     */
+    public String EnumerarParametros(int i, SyviFen.PLlamada.EnumerarParametros enumerar) throws UpsException {
+        Class<?>[] tipos = tipos(metodo);
+        Class<?> t = Modulo.en(Arrays.asList(tipos), i);
+        if (t == null)
+            return null;
+        int otro = tipos.length - metodo.getParameterCount();
+        String nombre = i <= otro ? "this" : metodo.getParameters()[i - 1 - otro].getName();
+        enumerar.NomEnumere = Modulo.envuelto(nombre);
+        enumerar.TypeParametre = Despachador.envolver(Tipo.java(t), SyviFen.Tipo.class);
+        enumerar.EstNul = !t.isPrimitive();
+        enumerar.IlExisteValeurParDefaut = porDefecto[i - 1] != null;
+        enumerar.SorteDuParametre = !t.isPrimitive() && !t.isArray() && !SyviFen.Objeto.class.isAssignableFrom(t)
+            && !t.getName().startsWith("java.") && t.getFields().length > 0
+            ? SyviFen.MSyviFen.ParametroEntradaSalida : SyviFen.MSyviFen.EnParametroEntrada;
+        enumerar.Aide = Modulo.envuelto(nombre + ": " + t.getSimpleName());
+        return nombre;
+    }
+
+    private static Objeto[] argumentos(SyviFen.Lista parametros) throws UpsException {
+        return parametros == null ? new Objeto[0] : ((Lista) Despachador.objetoDe(parametros)).elementos.toArray(new Objeto[0]);
+    }
+
+    public void RealizarProcedimiento(SyviFen.PLlamada.RealizarProcedimiento realizar) throws UpsException {
+        ejecutar(argumentos(realizar.Parametres));
+    }
+
+    public Objeto RealizarFuncion(SyviFen.PLlamada.RealizarFuncion realizar) throws UpsException {
+        return ejecutar(argumentos(realizar.Parametres));
     }
 }

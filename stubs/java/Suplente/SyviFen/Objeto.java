@@ -22,7 +22,7 @@ public class Objeto implements Cloneable
     private static final int PROCESO = (int) ProcessHandle.current().pid();
 
     protected Map<String, Objeto> caracteristicas = new LinkedHashMap<>();
-    private Deposito deposito;
+    Deposito deposito;
     private int servidor = PROCESO, proceso = PROCESO;
 
     /** The Java value this object holds: a String, Long, Double, Boolean, byte[], LocalDateTime, ... */
@@ -168,6 +168,11 @@ public class Objeto implements Cloneable
             : o.clonar(forma == SyviFen.MSyviFen.ClonacionObjetosDirectos ? SyviFen.MSyviFen.ClonacionSoloObjeto : forma);
     }
 
+    /** Writes this object into the export that ComenzarExportacion opened. */
+    public void Exportar() throws UpsException {
+        MSyviFen.exportar(this);
+    }
+
     /* Dynamic characteristics. */
 
     private Objeto leida(Caracter nombre) throws UpsException {
@@ -183,6 +188,7 @@ public class Objeto implements Cloneable
     public void EscribirCaracteristica(Caracter nombre, Objeto valor) throws UpsException {
         if (valor == null && MSyviFen.constrenimientoNulo == SyviFen.MSyviFen.ConstrenimientoInmediato)
             throw Excepcion.fallo("SyviFen", "ConstrenimientoNoNuloNoRespetado", "characteristic " + nombre.texto + " set to null");
+        Transaccion.anotar(this, nombre.texto);
         caracteristicas.put(nombre.texto, valor);
     }
 
@@ -192,6 +198,7 @@ public class Objeto implements Cloneable
         Object v = valorDe(actual);
         if (!(v instanceof Number))
             throw Excepcion.fallo("SyviFen", "NingunOperadorImplicito", "characteristic " + nombre.texto + " is no number");
+        Transaccion.anotar(this, nombre.texto);
         Objeto previo = actual.clonar(SyviFen.MSyviFen.ClonacionSoloObjeto);
         int paso = crecer ? 1 : -1;
         actual.fijar(v instanceof Double || v instanceof Float ? (Object) (((Number) v).doubleValue() + paso)
@@ -201,6 +208,7 @@ public class Objeto implements Cloneable
 
     public void SuprimirCaracteristica(Caracter nombre) throws UpsException {
         leida(nombre);
+        Transaccion.anotar(this, nombre.texto);
         caracteristicas.remove(nombre.texto);
     }
 
