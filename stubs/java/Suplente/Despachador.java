@@ -9,11 +9,11 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.jar.JarEntry;
@@ -302,9 +302,11 @@ public final class Despachador
         return objeto;
     }
 
-    /** The stand-in objects bound to wrappers now, each once, in the order they were first bound. */
+    /** The stand-in objects bound to wrappers now, each once, in the order they were made. */
     public static List<Object> vivos() {
-        return new ArrayList<>(new LinkedHashSet<>(new TreeMap<>(ASAS).values()));
+        List<Object> vivos = new ArrayList<>(new LinkedHashSet<>(ASAS.values()));
+        vivos.sort(Comparator.comparingLong(o -> o instanceof Objeto ? ((Objeto) o).orden : 0));
+        return vivos;
     }
 
     /** A new wrapper of the project class clase, bound to the stand-in object. */

@@ -23,7 +23,10 @@ public class Objeto implements Cloneable
 
     protected Map<String, Objeto> caracteristicas = new LinkedHashMap<>();
     Deposito deposito;
+    private static final java.util.concurrent.atomic.AtomicLong HECHOS = new java.util.concurrent.atomic.AtomicLong();
     private int servidor = PROCESO, proceso = PROCESO;
+    /** The order in which the objects were made. */
+    public long orden = HECHOS.incrementAndGet();
 
     /** The Java value this object holds: a String, Long, Double, Boolean, byte[], LocalDateTime, ... */
     public Object valor() {
@@ -153,6 +156,7 @@ public class Objeto implements Cloneable
         try {
             Objeto copia = (Objeto) super.clone();
             copia.servidor = copia.proceso = PROCESO;
+            copia.orden = HECHOS.incrementAndGet();
             copia.caracteristicas = new LinkedHashMap<>();
             for (Map.Entry<String, Objeto> e : caracteristicas.entrySet())
                 copia.caracteristicas.put(e.getKey(), hijo(e.getValue(), forma));
