@@ -38,8 +38,7 @@ public abstract class Coleccion extends Objeto implements IColeccion, IMotorDeIt
                 throw fallo("ConstrenimientoNoNuloNoRespetado", "null element");
             return null;
         }
-        Class<?> vista = Despachador.suplente(tipo.clase);
-        if (!tipo.clase.isAssignableFrom(Despachador.clase(o.getClass())) && !(vista != null && vista.isInterface() && vista.isInstance(o)))
+        if (!tipo.incluye(o))
             throw fallo("ConstrenimientoTipoNoRespetado", Despachador.clase(o.getClass()).getSimpleName()
                 + " is no " + tipo.clase.getSimpleName());
         return o;
