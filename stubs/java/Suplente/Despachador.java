@@ -119,6 +119,7 @@ public final class Despachador
 
     /** Answers one native call: m is the project's member, receptor its object or class. */
     public static Object Llamar(Method m, Object receptor, Object[] args) throws Throwable {
+        Suplente.LanlaVan.Tarea.pasar();
         Class<?> clase = m.getDeclaringClass();
         String nombre = m.getName();
         String paquete = clase.getPackageName();
