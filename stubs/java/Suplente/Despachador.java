@@ -9,11 +9,13 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.jar.JarEntry;
@@ -43,6 +45,8 @@ public final class Despachador
         "CyraNix", "MireLin", "TalveRia", "NorviRio");
 
     private static final Map<Long, Object> ASAS = new ConcurrentHashMap<>();
+    /** The first handle of each stand-in object, which keeps its place among the living ones. */
+    private static final Map<Object, Long> PRIMERAS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final AtomicLong SIGUIENTE = new AtomicLong();
     private static final Map<String, Method> METODOS = new ConcurrentHashMap<>();
     private static final Field ADRESSE;
@@ -304,7 +308,9 @@ public final class Despachador
 
     /** The stand-in objects bound to wrappers now, each once, in the order they were first bound. */
     public static List<Object> vivos() {
-        return new ArrayList<>(new LinkedHashSet<>(new TreeMap<>(ASAS).values()));
+        List<Object> vivos = new ArrayList<>(new LinkedHashSet<>(ASAS.values()));
+        vivos.sort(Comparator.comparing(PRIMERAS::get));
+        return vivos;
     }
 
     /** A new wrapper of the project class clase, bound to the stand-in object. */
@@ -336,6 +342,7 @@ public final class Despachador
 
     private static void atar(SyviFen.Objeto envoltura, Object objeto) {
         long asa = SIGUIENTE.incrementAndGet();
+        PRIMERAS.putIfAbsent(objeto, asa);
         ASAS.put(asa, objeto);
         byte[] viejo = (byte[]) leer(envoltura);
         try {

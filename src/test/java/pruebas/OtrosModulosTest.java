@@ -20,12 +20,15 @@ import ElsaRia.MElsaRia;
 import FenneZo.MFenneZo;
 import LanlaVan.MLanlaVan;
 import MireLin.MMireLin;
+import NormeLin.Grado;
 import NormeLin.MNormeLin;
 import NorviRio.MNorviRio;
+import NormeLin.Radian;
 import SyviFen.Caracter;
 import SyviFen.Llamada;
 import SyviFen.MSyviFen;
 import SyviFen.Modulo;
+import SyviFen.Verdadero;
 import TalveRia.MTalveRia;
 
 /** Jobs N1, E1, F1, A1, X1 and H1: angles and maths, locale and units, thesauri, compiling, components, web-site tools. */
@@ -60,6 +63,33 @@ class OtrosModulosTest
     private void escribir(String nombre, String texto) throws Throwable {
         Files.createDirectories(tmp.resolve(nombre).getParent());
         Files.writeString(tmp.resolve(nombre), texto);
+    }
+
+    private static double real(SyviFen.Objeto angulo) throws Throwable {
+        Verdadero v = r(0);
+        v.Convertir(angulo);
+        return d(v);
+    }
+
+    @Test
+    void N1_gradosYRadianes() throws Throwable {
+        assertTrue(MNormeLin.Demarrer());
+        Grado g = Grado.Grado2(n(90));
+        Grado h = g.Agregar(Grado.Grado3(c("45.5"))).Multiplicar2(n(2));
+        assertEquals(271, real(h));
+        assertEquals(3, l(h.DividirNumeroEntero2(n(90))));
+        h.RetirarseAfectae2(n(1));
+        assertTrue(MSyviFen.Booleen2JavaBoolean(h.Mayor(g)));
+        assertEquals(90, real(g.Incrementar(false)));
+        assertEquals(-91, real(g.Retirarse()));
+        Radian rad = Radian.Radian();
+        rad.Afectar((SyviFen.Objeto) h);
+        assertEquals(1.5 * Math.PI, real(rad), 1e-12);
+        rad.DividirAfectar2(n(3));
+        g.Convertir(rad);
+        assertEquals(90, real(g), 1e-12);
+        falla("DivisionPorCero", () -> g.Dividir2(n(0)));
+        falla("ConvertirImposible", () -> Radian.Radian3(c("recto")));
     }
 
     @Test

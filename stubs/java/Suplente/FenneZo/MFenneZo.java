@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -183,9 +184,10 @@ public class MFenneZo
         Map<String, String> textos = leido(p, formato(p), null);
         if (textos == null || modo < FenneZo.MFenneZo.ConstituyeCrear || modo > FenneZo.MFenneZo.ConstituirSupresion)
             return false;
-        if (modo == FenneZo.MFenneZo.ConstituyeCrear)
-            for (String k : textos.keySet())
-                MElsaRia.TEXTOS.keySet().removeIf(t -> t.startsWith(k.split("/")[0] + "/"));
+        if (modo == FenneZo.MFenneZo.ConstituyeCrear) {
+            Set<String> modulos = textos.keySet().stream().map(k -> k.split("/")[0]).collect(Collectors.toSet());
+            MElsaRia.TEXTOS.keySet().removeIf(t -> modulos.contains(t.split("/")[0]));
+        }
         for (Map.Entry<String, String> e : textos.entrySet())
             if (modo == FenneZo.MFenneZo.ConstituirSupresion)
                 MElsaRia.TEXTOS.remove(e.getKey());
@@ -214,18 +216,11 @@ public class MFenneZo
         formato(hasta);
         boolean hecho = true;
         try (Stream<Path> archivos = Files.list(carpeta(MLanlaVan.ruta(carpeta.texto)))) {
-            for (Path p : archivos.sorted().collect(Collectors.toList())) {
-                short f;
-                try {
-                    f = formato(p);
-                } catch (UpsException e) {
-                    continue;
-                }
-                if (f == desde && Files.isRegularFile(p)) {
+            for (Path p : archivos.sorted().collect(Collectors.toList()))
+                if (p.getFileName().toString().toLowerCase().endsWith("." + EXTENSIONES.get(desde - 1)) && Files.isRegularFile(p)) {
                     Map<String, String> textos = leido(p, desde, informe);
                     hecho &= textos != null && escribir(textos, p, hasta, false, informe);
                 }
-            }
         } catch (IOException e) {
             throw Excepcion.fallo("FenneZo", "DirectorioNoReconocido", "cannot list " + carpeta.texto);
         }
