@@ -188,6 +188,11 @@ class DirectorioSeguridadTest
             p.LeerHabilitacionVariable(m, c("v"), v);
             assertTrue(!v.LecturaPermitida && v.ModificacionPermitida);
             falla("SupresionHabilitacionImposible", () -> p.SuprimirHabilitacionVariable(m, c("w")));
+            assertTrue(p.ListaDeUsuarios().PrimeroElemento().Iguales(u));
+            Habilitaciones h = (Habilitaciones) p.ListaDeHabilitaciones().PrimeroElemento();
+            assertEquals(MBribeVan.HabilitacionModulo, h.Clase());
+            assertTrue(h.Clase_HabilitacionDelModulo_ModuloPermitido().Iguales(m));
+            assertEquals(1, h.Clase_HabilitacionDelModulo_ListaDeLasHabilitacionesVariables().MuchosElementos());
         } finally {
             p.Suprimir();
             base.Suprimir();
@@ -232,6 +237,7 @@ class DirectorioSeguridadTest
         Licencias l = MBribeVan.ListaDeLicencias();
         assertEquals(MBribeVan.DespliegueLicenciaNoAsignada, l.Clase());
         falla("LicenciaViolada", l::Clase_LicenciaDelNodo_NombreNodo);
+        assertEquals(0, l.Clase_LicenciaNoAsignada_ListaDeLicencias().MuchosElementos());
     }
 
     @Test

@@ -80,7 +80,7 @@ class OtrosModulosTest
         assertEquals(3, l(h.DividirNumeroEntero2(n(90))));
         h.RetirarseAfectae2(n(1));
         assertTrue(MSyviFen.Booleen2JavaBoolean(h.Mayor(g)));
-        assertEquals(90, real(g.Incrementar(false)));
+        assertEquals(90, real(g.Incrementar(true)));
         assertEquals(-91, real(g.Retirarse()));
         Radian rad = Radian.Radian();
         rad.Afectar((SyviFen.Objeto) h);

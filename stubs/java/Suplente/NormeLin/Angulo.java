@@ -18,6 +18,17 @@ public abstract class Angulo extends Verdadero
         return o instanceof Angulo ? deJava(((Angulo) o).numero * ((Angulo) o).unidad() / unidad()) : o;
     }
 
+    /** Grado and Radian name the flag ModoPostfijo: where it is true, the angle before the change. */
+    @Override
+    public Object Incrementar(boolean postfijo) throws UpsException {
+        return super.Incrementar(!postfijo);
+    }
+
+    @Override
+    public Object Decrementar(boolean postfijo) throws UpsException {
+        return super.Decrementar(!postfijo);
+    }
+
     @Override
     public void Afectar(Objeto o) throws UpsException {
         super.Afectar(medido(o));
