@@ -551,9 +551,10 @@ public class MLanlaVan extends Tareas
         ProcessHandle h = ProcessHandle.of(numero).orElseThrow(() -> fallo("TareaQueParaImposible", "no process " + numero));
         if (h.equals(ProcessHandle.current()))
             throw fallo("TareaQueParaImposible", "a process does not stop itself this way");
-        h.descendants().forEach(ProcessHandle::destroyForcibly);
-        if (!h.destroyForcibly())
+        List<ProcessHandle> hijos = h.descendants().collect(Collectors.toList());
+        if (!h.destroyForcibly() && h.isAlive())
             throw fallo("TareaQueParaImposible", "process " + numero + " cannot be stopped");
+        hijos.forEach(ProcessHandle::destroyForcibly);
         h.onExit().completeOnTimeout(h, 10, TimeUnit.SECONDS).join();
     }
 
