@@ -22,11 +22,11 @@ public class Llamada extends Objeto
     public Method metodo;
     public Object[] porDefecto = new Object[0];
 
-    /** The call of the static method of that class, name and JNI descriptor; argumentos gives the defaults. */
+    /** The call of the static method of that class (the caller's), name and JNI descriptor; argumentos gives the defaults. */
     public static Llamada java(String clase, String nombre, String firma, Object argumentos) throws UpsException {
         Class<?> c;
         try {
-            c = Class.forName(clase.replace('/', '.'), false, Llamada.class.getClassLoader());
+            c = Class.forName(clase.replace('/', '.'), false, cargador());
         } catch (ClassNotFoundException e) {
             throw Excepcion.fallo("SyviFen", "LlamadaImposible", "no class " + clase);
         }
@@ -35,6 +35,13 @@ public class Llamada extends Objeto
                 && (firma == null || firma.isEmpty() || Despachador.Descriptor(m).equals(firma)))
                 return de(m, argumentos);
         throw Excepcion.fallo("SyviFen", "LlamadaImposible", "no static method " + nombre + " " + firma + " in " + clase);
+    }
+
+    /** The class loader of the class that called MSyviFen.JavaMethod2Appel, which finds the caller's classes. */
+    private static ClassLoader cargador() {
+        return StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(marcos -> marcos
+            .dropWhile(m -> m.getDeclaringClass() != SyviFen.MSyviFen.class).skip(1).findFirst())
+            .map(m -> m.getDeclaringClass().getClassLoader()).orElse(Llamada.class.getClassLoader());
     }
 
     /**
