@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
 
 import Suplente.Despachador;
 import SyviFen.UpsException;
@@ -20,10 +21,10 @@ import SyviFen.UpsException;
 public class Objeto implements Cloneable
 {
     private static final int PROCESO = (int) ProcessHandle.current().pid();
+    private static final AtomicLong HECHOS = new AtomicLong();
 
     protected Map<String, Objeto> caracteristicas = new LinkedHashMap<>();
     Deposito deposito;
-    private static final java.util.concurrent.atomic.AtomicLong HECHOS = new java.util.concurrent.atomic.AtomicLong();
     private int servidor = PROCESO, proceso = PROCESO;
     /** The order in which the objects were made. */
     public long orden = HECHOS.incrementAndGet();
