@@ -22,6 +22,7 @@ import Suplente.SyviFen.Excepcion;
 import Suplente.SyviFen.Modulo;
 import Suplente.SyviFen.Objeto;
 import Suplente.SyviFen.Tipo;
+import Suplente.SyviFen.Transaccion;
 import SyviFen.UpsException;
 
 /**
@@ -33,7 +34,9 @@ import SyviFen.UpsException;
  * static member by the static method of the same name and arity on the stand-in class. Members
  * that every module shares (Demarrer, Arreter, the Tipo, Excepcion and Modulo accessors of each
  * M class) and the ones that act on the wrapper itself (finalize, EsCasoDe, Convertir on a view)
- * are answered here. Stand-in helpers are named in lower case, so that they never answer a call.
+ * are answered here, and so is Afectar or Convertir of an object that is its own value, by binding
+ * the wrapper to the other's object. Stand-in helpers are named in lower case, so that they never
+ * answer a call.
  */
 public final class Despachador
 {
@@ -164,11 +167,19 @@ public final class Despachador
             return null;
         }
         Object objeto = objetoDe(envoltura);
+        Object otro = args.length == 1 && args[0] instanceof SyviFen.Objeto ? objetoDe((SyviFen.Objeto) args[0]) : null;
+        if ((nombre.equals("Afectar") || nombre.equals("Convertir")) && objeto instanceof Objeto && ((Objeto) objeto).nombra(otro)) {
+            atar(envoltura, otro);
+            return null;
+        }
+        Objeto antes = Transaccion.antes(objeto);
         Method r = metodo(objeto.getClass(), nombre, args.length, false);
         if (r == null)
             throw Excepcion.fallo("SyviFen", "LlamadaImposible", "the stand-in does not answer "
                 + clase.getName() + "." + nombre + " with " + args.length + " parameters");
-        return resultado(m, invocar(r, objeto, args));
+        Object valor = invocar(r, objeto, args);
+        Transaccion.despues(objeto, antes);
+        return resultado(m, valor);
     }
 
     private static Object invocar(Method r, Object objeto, Object[] args) throws Throwable {

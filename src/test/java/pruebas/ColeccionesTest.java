@@ -147,6 +147,10 @@ class ColeccionesTest
         assertEquals(3, l((NumeroEntero) a.Indice(n(2))));
         falla("IndiceImposible", () -> a.Indice(n(3)));
         assertEquals(List.of(1L, 1L), v(Arsenal.Arsenal(MSyviFen.NumeroEntero(), 2, n(1))));
+        Arsenal b = Arsenal.Arsenal(MSyviFen.NumeroEntero(), 2, n(1));
+        assertFalse(b.Iguales(Arsenal.Arsenal2(MSyviFen.NumeroEntero(), 11, 10, n(1))));
+        b.Afectar(Arsenal.Arsenal2(MSyviFen.NumeroEntero(), 11, 10, n(1)));
+        assertEquals(10, b.LimiteMin());
         falla("ArsenalDemasiadoGrande", () -> Arsenal.Arsenal2(MSyviFen.NumeroEntero(), Integer.MAX_VALUE, Integer.MIN_VALUE, null));
         falla("IndiceImposible", () -> Arsenal.Arsenal(MSyviFen.NumeroEntero(), -1, null));
         IColeccion vista = new IColeccion();

@@ -105,6 +105,10 @@ class NucleoTest
         t.Convertir(r(2.5));
         assertEquals("2.5", s(t));
         falla("ConvertirImposible", () -> new NumeroEntero().Convertir(c("doce")));
+        Modulo uno = Modulo.Modulo(c("Uno"), 1, 0, 0), dos = Modulo.Modulo(c("Dos"), 1, 0, 0);
+        uno.Afectar(dos);
+        assertEquals("Dos", s(uno.NombreModulo()));
+        assertTrue(uno.Iguales(dos));
         assertEquals(ProcessHandle.current().pid(), n.CreadoPorElProceso());
         assertTrue(n.CreoEnElDeposito().Iguales(MSyviFen.DepositoSistema()));
 
@@ -158,6 +162,11 @@ class NucleoTest
         assertEquals(42, div.LineaNumero());
         UpsException otra = falla("DivisionPorCero", div::Devolver);
         assertEquals(e.MessageErreur, otra.MessageErreur);
+        div.Afectar(MSyviFen.FechaInvalida());
+        assertEquals(0, div.LineaNumero());
+        Modulo.Modulo(c("Contable"), 1, 0, 0);
+        assertEquals("Contable", falla("FechaInvalida", () -> div.Enviar(c("Contable"), c(""), c("a.txt"), c("1"), c("x"))).ModuleOrigine);
+        falla("ModuloDesconocido", () -> div.Enviar(c("Nadie"), c(""), c("a.txt"), c("1"), c("x")));
         UpsException fallo = falla("CaracteristicaDesconocida", () -> c("x").LeerCaracteristica(c("nada")));
         assertEquals("SyviFen", fallo.ModuleOrigine);
         assertEquals(MSyviFen.CaracteristicaDesconocida().CodigoError(), fallo.CodeErreur);

@@ -165,6 +165,7 @@ class TiposTest
         Transaccion t = Transaccion.Transaccion(c("externa"));
         o.EscribirCaracteristica(c("nueva"), n(0));
         assertEquals(1, d.MuchosCerrojos());
+        o.Incrementar(true);
         Transaccion h = Transaccion.Transaccion(c("interna"));
         assertEquals("externa", s(h.TransaccionMadre().NombreTransaccion()));
         assertEquals("interna", s(t.TransaccionHija().NombreTransaccion()));
@@ -174,6 +175,7 @@ class TiposTest
         h.Validar();
         assertEquals(2, l((NumeroEntero) o.LeerCaracteristica(c("k"))));
         t.Invalidar();
+        assertEquals(1, l(o));
         assertEquals(1, l((NumeroEntero) o.LeerCaracteristica(c("k"))));
         falla("CaracteristicaDesconocida", () -> o.LeerCaracteristica(c("nueva")));
         falla("CaracteristicaDesconocida", () -> m.LeerVariable(c("v")));
@@ -189,6 +191,15 @@ class TiposTest
             d.CambiarEstado(MSyviFen.DepositoLecturaEscritura);
         }
         falla("ModificacionImposible", () -> d.CambiarEstado((short) 0));
+        Transaccion nula = Transaccion.Transaccion(c("nula"));
+        MSyviFen.ActivaConstrenimientoNulo(MSyviFen.ConstrenimientoValidacion);
+        try {
+            o.EscribirCaracteristica(c("k"), null);
+            falla("ConstrenimientoNoNuloNoRespetado", nula::Validar);
+        } finally {
+            MSyviFen.ActivaConstrenimientoNulo(MSyviFen.ConstrenimientoNoHechoCaso);
+            nula.Invalidar();
+        }
 
         MSyviFen.Fotografiar(false, MSyviFen.FotoPublico);
         assertTrue(MSyviFen.AlliEsFoto(MSyviFen.FotoPublico));
@@ -209,6 +220,7 @@ class TiposTest
         Caracter hola = c("hola");
         hola.EscribirCaracteristica(c("n"), n(7));
         hola.Exportar();
+        Arsenal.Arsenal2(MSyviFen.Caracter(), 6, 5, hola).Exportar();
         falla("ExportacionImposible", () -> MSyviFen.SyviFen().Exportar());
         MSyviFen.TerminarExportacion();
 
@@ -222,6 +234,9 @@ class TiposTest
         assertEquals("hola", s(vuelta));
         assertEquals(7, l((NumeroEntero) vuelta.LeerCaracteristica(c("n"))));
         assertEquals("Importes", s(vuelta.CreoEnElDeposito().NombreDeposito()));
+        Arsenal arsenal = (Arsenal) MSyviFen.ImportarObjeto();
+        assertEquals("hola", s((Caracter) arsenal.Indice(n(6))));
+        assertEquals(5, arsenal.LimiteMin());
         falla("ImportacionImposible", MSyviFen::ImportarObjeto);
         MSyviFen.TerminarImportacion();
         falla("ImportacionImposible", MSyviFen::TerminarImportacion);

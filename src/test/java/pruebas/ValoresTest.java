@@ -125,14 +125,14 @@ class ValoresTest
         assertEquals(-12, l(NumeroEntero.NumeroEntero3(c(" -12 "))));
 
         Octeto o = Octeto.Octeto3(c("127"));
-        assertEquals(-128, e(o.Agregar(Octeto.Octeto3(c("1")))));
+        assertEquals(128, e(o.Agregar(Octeto.Octeto3(c("1")))));
         assertEquals(0, e(o.MasBajoMasBajo(Octeto.Octeto3(c("1"))).MasBajoMasBajo(Octeto.Octeto3(c("7")))));
         assertEquals(127.5, d(o.Agregar2(r(0.5))));
-        assertEquals(-2, e(Octeto.Octeto2(r(254))));
+        assertEquals(254, e(Octeto.Octeto2(r(254))));
         assertEquals("þ", s(Octeto.Octeto2(r(254)).Unicode()));
         o.Incrementar(true);
-        assertEquals(-128, e(o));
-        assertTrue(b(o.MasBajo(Octeto.Octeto())));
+        assertEquals(128, e(o));
+        assertTrue(b(o.Mayor(Octeto.Octeto3(c("100")))));
     }
 
     @Test

@@ -58,6 +58,12 @@ public class Directorio extends Objeto
         return Lista.de(DordaBex.NivelDelDirectorio.class, niveles);
     }
 
+    /** Two directories of the same place are the same. */
+    @Override
+    public boolean Iguales(Objeto otro) {
+        return otro instanceof Directorio && raiz.equals(((Directorio) otro).raiz);
+    }
+
     /** A directory at that path of the local directory. */
     public static Directorio Directorio(Caracter camino) { return de(camino(MDordaBex.DirectorioLocal().raiz, camino.texto)); }
     public String NombreDirectorio() { return raiz; }

@@ -31,6 +31,13 @@ public class Arsenal extends Coleccion
         return minimo;
     }
 
+    /** Takes the other collection's elements and its bounds. */
+    @Override
+    public void fijar(Object valor) throws UpsException {
+        super.fijar(valor);
+        minimo = ((Coleccion) valor).origen();
+    }
+
     public int LimiteMin() {
         return minimo;
     }

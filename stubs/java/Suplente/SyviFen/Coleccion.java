@@ -103,9 +103,16 @@ public abstract class Coleccion extends Objeto implements IColeccion, IMotorDeIt
         reconstruir(new ArrayList<>(((Coleccion) valor).elementos));
     }
 
+    /** A collection assigned another takes its elements. */
+    @Override
+    public boolean nombra(Object otro) {
+        return false;
+    }
+
     @Override
     public boolean Iguales(Objeto otro) {
-        if (!(otro instanceof Coleccion) || ((Coleccion) otro).elementos.size() != elementos.size())
+        if (!(otro instanceof Coleccion) || ((Coleccion) otro).elementos.size() != elementos.size()
+            || ((Coleccion) otro).origen() != origen())
             return false;
         for (int k = 0; k < elementos.size(); k++)
             if (!mismo(elementos.get(k), ((Coleccion) otro).elementos.get(k)))

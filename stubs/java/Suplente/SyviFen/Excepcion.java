@@ -84,8 +84,25 @@ public class Excepcion extends Objeto
             nombre = otra.nombre;
             codigo = otra.codigo;
             mensaje = otra.mensaje;
+            archivo = otra.archivo;
+            linea = otra.linea;
+            columna = otra.columna;
         } catch (IllegalArgumentException e) {
             throw imposible(valor);
+        }
+    }
+
+    /** Takes the other exception whole: its name, module, message, file, line and column. */
+    @Override
+    public void Afectar(Objeto otro) throws UpsException {
+        super.Afectar(otro);
+        if (otro instanceof Excepcion) {
+            Excepcion e = (Excepcion) otro;
+            modulo = e.modulo;
+            mensaje = e.mensaje;
+            archivo = e.archivo;
+            linea = e.linea;
+            columna = e.columna;
         }
     }
 
@@ -123,8 +140,10 @@ public class Excepcion extends Objeto
 
     /** Raises this exception with the details given: module, function, file, line and message. */
     public void Enviar(Caracter modulo, Caracter funcion, Caracter archivo, Caracter linea, Caracter error) throws UpsException {
-        if (Despachador.MODULOS.contains(modulo.texto))
-            this.modulo = Modulo.sistema(modulo.texto);
+        Modulo m = Modulo.de(modulo.texto);
+        if (m == null)
+            throw Excepcion.fallo("SyviFen", "ModuloDesconocido", "no module " + modulo.texto);
+        this.modulo = m;
         this.archivo = archivo.texto;
         try {
             this.linea = Integer.parseInt(linea.texto.trim());

@@ -262,7 +262,10 @@ public class MSyviFen
         }
     }
 
-    /** An object: its class, its value and its characteristics; only values of the runtime (and plain objects) go. */
+    /**
+     * An object: its class, its value and its characteristics; only values of the runtime,
+     * collections (their type, first position and elements) and plain objects go.
+     */
     private static void escribir(DataOutputStream d, char marca, Object v) throws IOException, UpsException {
         d.writeChar(marca);
         switch (marca) {
@@ -283,15 +286,23 @@ public class MSyviFen
             case 'O':
                 Objeto o = (Objeto) v;
                 Object valor = o.valor();
-                if (valor == o && o.getClass() != Objeto.class)
+                if (valor == o && o.getClass() != Objeto.class && !(o instanceof Coleccion))
                     throw fallo(true, "a " + o.getClass().getSimpleName() + " cannot be exported");
                 d.writeUTF(Despachador.clase(o.getClass()).getName());
-                escribir(d, valor == o ? '-' : marca(valor), valor);
+                escribir(d, valor != o ? marca(valor) : o instanceof Coleccion ? 'L' : '-', valor);
                 d.writeInt(o.caracteristicas.size());
                 for (Map.Entry<String, Objeto> e : o.caracteristicas.entrySet()) {
                     d.writeUTF(e.getKey());
                     escribir(d, marca(e.getValue()), e.getValue());
                 }
+                return;
+            case 'L':
+                Coleccion c = (Coleccion) v;
+                d.writeUTF(c.tipo.clase.getName());
+                d.writeInt(c.origen());
+                d.writeInt(c.elementos.size());
+                for (Objeto e : c.elementos)
+                    escribir(d, marca(e), e);
                 return;
             default:
                 // 'X' (null) and '-' (an object that is its own value): the mark alone
@@ -380,12 +391,21 @@ public class MSyviFen
             case 'O':
                 Objeto o = Tipo.nuevo(Class.forName(d.readUTF(), false, MSyviFen.class.getClassLoader()));
                 Object valor = leer(d, d.readChar(), deposito);
+                if (valor instanceof Coleccion)
+                    ((Coleccion) o).tipo = ((Coleccion) valor).tipo;
                 if (valor != SIN_VALOR)
                     o.fijar(valor);
                 for (int n = d.readInt(); n > 0; n--)
                     o.caracteristicas.put(d.readUTF(), (Objeto) leer(d, d.readChar(), deposito));
                 o.deposito = deposito;
                 return o;
+            case 'L':
+                Arsenal a = new Arsenal();
+                a.tipo = Tipo.de(Class.forName(d.readUTF(), false, MSyviFen.class.getClassLoader()));
+                a.minimo = d.readInt();
+                for (int n = d.readInt(); n > 0; n--)
+                    a.elementos.add((Objeto) leer(d, d.readChar(), deposito));
+                return a;
             default:
         }
         byte[] b = new byte[d.readInt()];

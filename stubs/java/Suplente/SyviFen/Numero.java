@@ -6,8 +6,8 @@ import SyviFen.UpsException;
 
 /**
  * Part of the stand-in of the native runtime (see README.md): the arithmetic and comparisons that
- * every number shares. A subclass holds its number as a long or a double, answers it as a Long,
- * Byte or Double from valor() and takes any Number in fijar(). Two whole numbers give a whole
+ * every number shares. A subclass holds its number as a long or a double, answers it as a Long
+ * or Double from valor() and takes any Number in fijar(). Two whole numbers give a whole
  * result, a real gives a real; a result of this object's kind is a new object of its class, one of
  * the other kind a Java value, which the dispatcher turns into the class the member declares.
  */
@@ -291,10 +291,9 @@ public abstract class Numero extends Ordenado implements IAlgebraComutativa, IEs
         return MayorOIgual(o);
     }
 
-    /** The character whose code this number is (a byte counts from 0 to 255). */
+    /** The character whose code this number is. */
     public String Unicode() throws UpsException {
-        Number n = cantidad(this);
-        long c = n instanceof Byte ? n.longValue() & 0xFF : n.longValue();
+        long c = cantidad(this).longValue();
         if (c < 0 || c > Character.MAX_CODE_POINT)
             throw Excepcion.fallo("SyviFen", "ConvertirImposible", "no character has the code " + c);
         return new String(Character.toChars((int) c));

@@ -107,6 +107,11 @@ public class Objeto implements Cloneable
         return o == null ? null : o.valor();
     }
 
+    /** Whether assigning otro makes a wrapper of this object name otro: both are their own values, otro of this class. */
+    public boolean nombra(Object otro) {
+        return valor() == this && otro instanceof Objeto && ((Objeto) otro).valor() == otro && getClass().isInstance(otro);
+    }
+
     public void Afectar(Objeto otro) throws UpsException {
         fijar(valorDe(otro));
     }
@@ -193,6 +198,9 @@ public class Objeto implements Cloneable
     public void EscribirCaracteristica(Caracter nombre, Objeto valor) throws UpsException {
         if (valor == null && MSyviFen.constrenimientoNulo == SyviFen.MSyviFen.ConstrenimientoInmediato)
             throw Excepcion.fallo("SyviFen", "ConstrenimientoNoNuloNoRespetado", "characteristic " + nombre.texto + " set to null");
+        Transaccion t = Transaccion.de(Thread.currentThread());
+        if (valor == null && MSyviFen.constrenimientoNulo == SyviFen.MSyviFen.ConstrenimientoValidacion && t != null)
+            t.nulas.add(Map.entry(this, nombre.texto));
         Transaccion.anotar(this, nombre.texto);
         caracteristicas.put(nombre.texto, valor);
     }

@@ -3,7 +3,8 @@ package Suplente.SyviFen;
 import SyviFen.UpsException;
 
 /**
- * Part of the stand-in of the native runtime (see README.md): a byte, which wraps as a byte does.
+ * Part of the stand-in of the native runtime (see README.md): an octet, from 0 to 255, which wraps
+ * modulo 256.
  */
 public class Octeto extends NumeroEntero
 {
@@ -20,13 +21,8 @@ public class Octeto extends NumeroEntero
     }
 
     @Override
-    public Object valor() {
-        return (byte) numero;
-    }
-
-    @Override
     public void fijar(Object valor) throws UpsException {
         super.fijar(valor);
-        numero = (byte) numero;
+        numero = numero & 0xFF;
     }
 }

@@ -97,7 +97,7 @@ public class Tipo extends Objeto
         return SyviFen.Objeto.class.isAssignableFrom(clase);
     }
 
-    /** What a transaction puts back is the characteristics (and module variables) written meanwhile. */
+    /** What a transaction puts back is the characteristics (and module variables, references and values) written meanwhile. */
     public boolean AceptaTransaccion() {
         return AceptaCaracteristicasDinamicas();
     }

@@ -13,9 +13,9 @@ import SyviFen.UpsException;
 /**
  * Part of the stand-in of the native runtime (see README.md): a transaction. Each thread (a task
  * of LanlaVan, or the program's own) has at most one current transaction, the innermost open one.
- * A transaction notes how to put back each characteristic, module variable and reference written
- * while it is current; the objects so written are its locks, counted by their stores. Validar
- * hands its notes to its mother (dropped by the outermost), Invalidar puts everything back.
+ * A transaction notes how to put back each characteristic, module variable, reference and value
+ * written while it is current; the objects so written are its locks, counted by their stores.
+ * Validar hands its notes to its mother (dropped by the outermost), Invalidar puts everything back.
  */
 public class Transaccion extends Objeto
 {
@@ -33,7 +33,10 @@ public class Transaccion extends Objeto
     private boolean abierta;
     private final List<Deshacer> diario = new ArrayList<>();
     private final Set<Objeto> cerrados = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Objeto> valores = Collections.newSetFromMap(new IdentityHashMap<>());
     final List<Referencia> porComprobar = new ArrayList<>();
+    /** The characteristics written null under ConstrenimientoValidacion, by their objects. */
+    final List<Map.Entry<Objeto, String>> nulas = new ArrayList<>();
 
     /** The current transaction of that thread; null where it has none open. */
     public static Transaccion de(Thread hilo) {
@@ -69,6 +72,30 @@ public class Transaccion extends Objeto
             if (valor instanceof Number)
                 antes.fijar(valor);
         });
+    }
+
+    /**
+     * Before a call on o: where o holds a value (a collection's being its elements) that was there
+     * when the current transaction began and that it has not noted yet, a copy of o; null otherwise.
+     * A reference notes its own changes; an object whose copy holds another value (a segment's,
+     * which is a new zone) has none to put back.
+     */
+    public static Objeto antes(Object o) {
+        Transaccion t = CORRIENTES.get(Thread.currentThread());
+        if (t == null || !(o instanceof Objeto) || o instanceof Referencia || ((Objeto) o).orden > t.orden
+            || ((Objeto) o).valor() == o && !(o instanceof Coleccion) || t.valores.contains(o))
+            return null;
+        Objeto copia = ((Objeto) o).clonar(SyviFen.MSyviFen.ClonacionSoloObjeto);
+        return copia.Iguales((Objeto) o) ? copia : null;
+    }
+
+    /** After that call: where the call changed the value, notes how to put back the copy's. */
+    public static void despues(Object o, Objeto copia) throws UpsException {
+        Transaccion t = CORRIENTES.get(Thread.currentThread());
+        if (copia == null || t == null || copia.Iguales((Objeto) o))
+            return;
+        t.valores.add((Objeto) o);
+        anotar((Objeto) o, () -> ((Objeto) o).fijar(copia.valor()));
     }
 
     /** The objects of that store that open transactions hold. */
@@ -119,6 +146,9 @@ public class Transaccion extends Objeto
             throw Excepcion.fallo("SyviFen", "ValidacionImposible", "transaction " + nombre + " has " + hija.nombre + " open");
         for (Referencia r : porComprobar)
             r.comprobar(r.objeto);
+        for (Map.Entry<Objeto, String> n : nulas)
+            if (n.getKey().caracteristicas.containsKey(n.getValue()) && n.getKey().caracteristicas.get(n.getValue()) == null)
+                throw Excepcion.fallo("SyviFen", "ConstrenimientoNoNuloNoRespetado", "characteristic " + n.getValue() + " is null");
         if (madre != null) {
             madre.diario.addAll(diario);
             madre.cerrados.addAll(cerrados);
@@ -140,7 +170,9 @@ public class Transaccion extends Objeto
         abierta = false;
         diario.clear();
         cerrados.clear();
+        valores.clear();
         porComprobar.clear();
+        nulas.clear();
         if (madre == null)
             CORRIENTES.remove(hilo);
         else {
