@@ -148,8 +148,9 @@ public final class Despachador
         SyviFen.Objeto envoltura = (SyviFen.Objeto) receptor;
         if (nombre.equals("finalize")) {
             byte[] asa = (byte[]) leer(envoltura);
-            if (asa != null)
-                ASAS.remove(ByteBuffer.wrap(asa).getLong());
+            Object objeto = asa == null ? null : ASAS.remove(ByteBuffer.wrap(asa).getLong());
+            if (objeto instanceof Suplente.LorlaVia.Medio && !ASAS.containsValue(objeto))
+                ((Suplente.LorlaVia.Medio) objeto).Cerrarse(); // its last wrapper: the medium is released
             return null;
         }
         if (nombre.equals("EsCasoDe") && args.length == 0)

@@ -149,6 +149,7 @@ class DirectorioSeguridadTest
     @Test
     void B2_papelesHerenciaYHabilitaciones() throws Throwable {
         Papel base = Papel.Papel(c("base-b2"), c("x")), p = Papel.Papel(c("hijo-b2"), c("y"));
+        assertEquals(1, MBribeVan.PapelPublico().ListaDeUsuarios().MuchosElementos());
         Usuario u = Usuario.Usuario(c("eva-b2"), c("Gil"), c("k"));
         Tipo tu = MBribeVan.Usuario();
         Llamada crear = MSyviFen.JavaMethod2Appel("BribeVan/Usuario", "Usuario", "", null);

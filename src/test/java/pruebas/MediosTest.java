@@ -165,6 +165,14 @@ class MediosTest
         assertEquals("\\\\" + s(MLanlaVan.NombreMachina()) + "\\" + s(tubo("tubo/uno")), s(cliente.Direccion(true)));
         intercambiar(vista(servidor), vista(cliente));
         falla("ConectarImposible", () -> cliente.ConectarConUnServidor(null));
+        PipeNombradaMedium.PipeNombradaMedium2(tubo("tubo/dos"), LecturaBinaria).ClientesDelServicio();
+        PipeNombradaMedium otro = PipeNombradaMedium.PipeNombradaMedium2(tubo("tubo/dos"), LecturaBinaria);
+        TareasTest.hasta(() -> {
+            System.gc();
+            System.runFinalization();
+            try { otro.ClientesDelServicio(); return true; } catch (UpsException e) { return false; }
+        });
+        otro.Cerrarse();
     }
 
     @Test

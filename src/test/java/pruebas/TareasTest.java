@@ -55,6 +55,15 @@ class TareasTest
         }
     }
 
+    /** Waits in the runtime until the exception sent comes; then 1 where a wait of 50 ms still waits. */
+    static int duerme() throws UpsException {
+        for (boolean llegada = false; !llegada; )
+            try { MLanlaVan.Esperar(5); } catch (UpsException e) { llegada = e.MessageErreur.startsWith("senal"); }
+        long antes = System.nanoTime();
+        MLanlaVan.Esperar(50);
+        return System.nanoTime() - antes >= 50_000_000L ? 1 : 0;
+    }
+
     static Sincronizacion cerrojo(String nombre) throws UpsException {
         return Sincronizacion.Sincronizacion(c(nombre), MLanlaVan.SincronizacionPublica);
     }
@@ -122,13 +131,15 @@ class TareasTest
     @Test
     void L5_excepcionEnviadaATodasLasTareas() throws Throwable {
         recibida = null;
-        Tarea t = tarea("recibe", "bucle", "()V");
+        Tarea t = tarea("recibe", "bucle", "()V"), d = tarea("duerme", "duerme", "()I");
         Excepcion e = MLanlaVan.SenalRecibieron();
         MLanlaVan.EnviarExcepcionATodasLasTareas(e, c("senal %1 de %2"), c("9"), c("prueba"), null, null);
         hasta(t::SeTermina);
         assertEquals("SenalRecibieron", recibida.NomException);
         assertEquals("senal 9 de prueba", recibida.MessageErreur);
         assertEquals(e.CodigoError(), t.CodigoRetorno());
+        hasta(d::SeTermina);
+        assertEquals(1, d.CodigoRetorno());
     }
 
     @Test

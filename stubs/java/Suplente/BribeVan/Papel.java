@@ -28,6 +28,10 @@ public class Papel extends Objeto
     static final Map<String, Papel> PAPELES = new LinkedHashMap<>();
     static final Papel ADMINISTRADOR = nuevo("Administrador"), PUBLICO = nuevo("Publico");
 
+    static {
+        Usuario.USUARIOS.size(); // Usuario's set-up adds the built-in users to these roles
+    }
+
     public String nombre = "";
     public int numero;
     public Papel padre;

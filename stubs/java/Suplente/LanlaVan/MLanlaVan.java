@@ -120,10 +120,12 @@ public class MLanlaVan extends Tareas
         return maquina();
     }
 
-    /** The main class or jar the JVM runs; the program's file where the launcher does not tell. */
+    /** The main class or jar the JVM runs, or the source file its source launcher runs; the program's file where the launcher does not tell. */
     public static String NombrePrograma() {
-        String mando = System.getProperty("sun.java.command", "").split(" ")[0];
-        return !mando.isEmpty() ? mando : ProcessHandle.current().info().command().map(c -> Paths.get(c).getFileName().toString()).orElse("java");
+        String[] mando = System.getProperty("sun.java.command", "").split(" ");
+        if (mando.length > 1 && mando[0].equals("jdk.compiler/com.sun.tools.javac.launcher.Main"))
+            return Paths.get(mando[1]).getFileName().toString();
+        return !mando[0].isEmpty() ? mando[0] : ProcessHandle.current().info().command().map(c -> Paths.get(c).getFileName().toString()).orElse("java");
     }
 
     public static String NombreUsuario() {
@@ -180,7 +182,6 @@ public class MLanlaVan extends Tareas
         try {
             Thread.sleep(Math.max(0, milisegundos));
         } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
             throw fallo("SenalRecibieron", "the wait was interrupted");
         }
     }

@@ -98,13 +98,14 @@ public class Tarea extends Objeto
                 } catch (InterruptedException e) {
                     // woken by a stop or by an exception sent
                 }
-        }
-        if (t.parada != null)
-            throw new Parada();
-        UpsException e = t.enviada;
-        if (e != null) {
-            t.enviada = null;
-            throw e;
+            if (t.parada != null)
+                throw new Parada();
+            UpsException e = t.enviada;
+            if (e != null) {
+                t.enviada = null;
+                Thread.interrupted(); // the interrupt that came with it, where no wait took it
+                throw e;
+            }
         }
     }
 
@@ -114,7 +115,7 @@ public class Tarea extends Objeto
     }
 
     /** Sends the exception, its message made of the first text with %1.. replaced by the others. */
-    void enviar(Excepcion excepcion, Caracter... textos) throws UpsException {
+    synchronized void enviar(Excepcion excepcion, Caracter... textos) throws UpsException {
         if (excepcion == null)
             throw Excepcion.fallo("LanlaVan", "AccionTareaImposible", "no exception to send");
         String m = textos[0] == null ? "" : textos[0].texto;
