@@ -120,7 +120,10 @@ public class MLanlaVan extends Tareas
         return maquina();
     }
 
-    /** The main class or jar the JVM runs, or the source file its source launcher runs; the program's file where the launcher does not tell. */
+    /**
+     * The main class or jar the JVM runs, or the source file its source launcher runs; the
+     * program's file where the launcher does not tell.
+     */
     public static String NombrePrograma() {
         String[] mando = System.getProperty("sun.java.command", "").split(" ");
         if (mando.length > 1 && mando[0].equals("jdk.compiler/com.sun.tools.javac.launcher.Main"))
