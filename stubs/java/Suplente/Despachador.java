@@ -168,10 +168,12 @@ public final class Despachador
             return null;
         }
         Object objeto = objetoDe(envoltura);
-        Object otro = args.length == 1 && args[0] instanceof SyviFen.Objeto ? objetoDe((SyviFen.Objeto) args[0]) : null;
-        if ((nombre.equals("Afectar") || nombre.equals("Convertir")) && objeto instanceof Objeto && ((Objeto) objeto).nombra(otro)) {
-            atar(envoltura, otro);
-            return null;
+        if ((nombre.equals("Afectar") || nombre.equals("Convertir")) && args.length == 1 && args[0] instanceof SyviFen.Objeto) {
+            Object otro = objetoDe((SyviFen.Objeto) args[0]);
+            if (objeto instanceof Objeto && ((Objeto) objeto).nombra(otro)) {
+                atar(envoltura, otro);
+                return null;
+            }
         }
         Objeto antes = Transaccion.antes(objeto);
         Method r = metodo(objeto.getClass(), nombre, args.length, false);

@@ -95,15 +95,18 @@ public class Excepcion extends Objeto
     /** Takes the other exception whole: its name, module, message, file, line and column. */
     @Override
     public void Afectar(Objeto otro) throws UpsException {
-        super.Afectar(otro);
-        if (otro instanceof Excepcion) {
-            Excepcion e = (Excepcion) otro;
-            modulo = e.modulo;
-            mensaje = e.mensaje;
-            archivo = e.archivo;
-            linea = e.linea;
-            columna = e.columna;
+        if (!(otro instanceof Excepcion)) {
+            super.Afectar(otro);
+            return;
         }
+        Excepcion e = (Excepcion) otro;
+        modulo = e.modulo;
+        nombre = e.nombre;
+        codigo = e.codigo;
+        mensaje = e.mensaje;
+        archivo = e.archivo;
+        linea = e.linea;
+        columna = e.columna;
     }
 
     public String MensajeError() {

@@ -97,7 +97,10 @@ public class Tipo extends Objeto
         return SyviFen.Objeto.class.isAssignableFrom(clase);
     }
 
-    /** What a transaction puts back is the characteristics (and module variables, references and values) written meanwhile. */
+    /**
+     * What a transaction puts back is the characteristics (and module variables, references and
+     * values) written meanwhile.
+     */
     public boolean AceptaTransaccion() {
         return AceptaCaracteristicasDinamicas();
     }
