@@ -79,14 +79,7 @@ public class Excepcion extends Objeto
     public void fijar(Object valor) throws UpsException {
         String[] partes = String.valueOf(valor).split("\\.");
         try {
-            Excepcion otra = de(partes[0], partes[partes.length - 1]);
-            modulo = otra.modulo;
-            nombre = otra.nombre;
-            codigo = otra.codigo;
-            mensaje = otra.mensaje;
-            archivo = otra.archivo;
-            linea = otra.linea;
-            columna = otra.columna;
+            tomar(de(partes[0], partes[partes.length - 1]));
         } catch (IllegalArgumentException e) {
             throw imposible(valor);
         }
@@ -95,18 +88,20 @@ public class Excepcion extends Objeto
     /** Takes the other exception whole: its name, module, message, file, line and column. */
     @Override
     public void Afectar(Objeto otro) throws UpsException {
-        if (!(otro instanceof Excepcion)) {
+        if (otro instanceof Excepcion)
+            tomar((Excepcion) otro);
+        else
             super.Afectar(otro);
-            return;
-        }
-        Excepcion e = (Excepcion) otro;
-        modulo = e.modulo;
-        nombre = e.nombre;
-        codigo = e.codigo;
-        mensaje = e.mensaje;
-        archivo = e.archivo;
-        linea = e.linea;
-        columna = e.columna;
+    }
+
+    private void tomar(Excepcion otra) {
+        modulo = otra.modulo;
+        nombre = otra.nombre;
+        codigo = otra.codigo;
+        mensaje = otra.mensaje;
+        archivo = otra.archivo;
+        linea = otra.linea;
+        columna = otra.columna;
     }
 
     public String MensajeError() {
