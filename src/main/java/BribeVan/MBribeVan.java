@@ -13,7 +13,7 @@ public class MBribeVan
   static
    {
     // Runs once, when MBribeVan is first initialized. The name is mapped per platform (for example
-    // libupssec_sj.so or bribevan_sj.dll) and searched on java.library.path. If it is missing,
+    // libbribevan_sj.so or bribevan_sj.dll) and searched on java.library.path. If it is missing,
     // UnsatisfiedLinkError propagates, and later uses of the class fail with NoClassDefFoundError.
     System.loadLibrary("bribevan_sj");
    }

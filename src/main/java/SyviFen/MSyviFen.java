@@ -2,7 +2,7 @@ package SyviFen;
 
 /**
  * Static holder for code constants and native entry points. Its static initializer loads
- * syvifen_sj, which the JVM maps to a platform file such as libupskrn_sj.so or syvifen_sj.dll. If
+ * syvifen_sj, which the JVM maps to a platform file such as libsyvifen_sj.so or syvifen_sj.dll. If
  * loading fails, UnsatisfiedLinkError is thrown, and later uses of this class fail with
  * NoClassDefFoundError.
  */

@@ -25,7 +25,7 @@ public class MTalveRia
 
   static
   {
-    // The platform file name derives from this name, e.g. libupscom_sj.so or talveria_sj.dll,
+    // The platform file name derives from this name, e.g. libtalveria_sj.so or talveria_sj.dll,
     // searched on java.library.path.
     System.loadLibrary("talveria_sj");
   }
