@@ -138,19 +138,19 @@ public class Usuario extends Objeto
 	public native Caracter EnumerarCaracteristicas (int enCielo, EnumerarCaracteristicas nombre) throws UpsException;
  	/**
      	* Afecta una referencia de otro usuario a este usuario.
-     	* @param orign el usuario de origen.
+     	* @param origen el usuario de origen.
    	*/
-    	public native void Afectar(Usuario orign) throws UpsException;
+    	public native void Afectar(Usuario origen) throws UpsException;
     	/**
      	* Compara para igualdad las referencias de usuarios sin comparar contenido.
-     	* @param orign la referencia al usuario de destino.
+     	* @param origen la referencia al usuario de destino.
    	*/ 
-	public native Boleano Igual(Usuario orign) throws UpsException;
+	public native Boleano Igual(Usuario origen) throws UpsException;
     	/**
      	* Compara para desigualdad las referencias de usuarios sin comparar contenido.
-     	* @param orign la referencia al usuario de destino.
+     	* @param origen la referencia al usuario de destino.
    	*/ 
-	public native Boleano Diferente(Usuario orign) throws UpsException;
+	public native Boleano Diferente(Usuario origen) throws UpsException;
     	/**
      	* Devuelve una referencia a un nuevo objeto usuario.
      	* @param nombre el nombre de usuario.

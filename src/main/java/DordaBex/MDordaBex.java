@@ -88,7 +88,7 @@ public class MDordaBex {
 	 * The method returns nothing, so any lookup result can reach the caller only through buscar
 	 * and its three fields.
 	 */
-	public native static void BuscarModulo(Caracter nombreModulo,int largurNombreNodo,int largurNombreServidor,int largurDirección,BuscarModulo buscar) throws UpsException;
+	public native static void BuscarModulo(Caracter nombreModulo,int largoNombreNodo,int largoNombreServidor,int largoDirección,BuscarModulo buscar) throws UpsException;
 
 	public native static void AnadirModulo(Caracter nombreNodo,Caracter nombreServidor,Caracter nombreModulo) throws UpsException;
 

@@ -51,12 +51,12 @@ public class MFenneZo {
 	public static native boolean EncargarTesoro(Caracter arg) throws UpsException;
 
 	/**
-	* EncargarTesoro2 (arechivo,cNombrePolvoTexto,cNINNombreCrear)
+	* EncargarTesoro2 (archivo,cNombrePolvoTexto,cNINNombreCrear)
 	* Cargar un tesoro (ampliado)
 	* cNombrePolvoTexto: caracteristica de carga (ConstituyeCrear,
 	* ConstituyePuestaAlDia, ConstituirSupresion)
 	*/
-	public static native boolean EncargarTesoro2(Caracter arechivo,short cNombrePolvoTexto,boolean cNINNombreCrear) throws UpsException;
+	public static native boolean EncargarTesoro2(Caracter archivo,short cNombrePolvoTexto,boolean cNINNombreCrear) throws UpsException;
 	/**
 	* Cargar un archivo de mensaje
 	*/
@@ -74,16 +74,16 @@ public class MFenneZo {
 	*/
 	public static native boolean FormatearTesoro(Caracter arg1, short arg2, short arg3, Llamada arg4) throws UpsException;
 	/**
-	* FormatearTesoroReverso (anombreExporter,areposioriomedio,filaFormat,aoTesoro, aNofication, alog)
+	* FormatearTesoroReverso (anombreExporter,arepositoriomedio,filaFormat,aoTesoro, aNotificacion, alog)
 	*  anombreExporter es el nombre del tesoro a analizar
-	* areposioriomedio es donde almacenar los archivos
+	* arepositoriomedio es donde almacenar los archivos
 	* filaFormat esta el formato del tesoro original
 	* aoTesoro 1 archivo con todo. 2 archivo uno por uno.
-	* aNofication procediemiento que lleva el nombre del archvio
+	* aNotificacion procediemiento que lleva el nombre del archvio
 	* y el capitulo corespondiete transformado.
 	* alog determina si se almacena o no un archivo con el procendiemiento
 	*/
-	public static native boolean FormatearTesoroReverso(Caracter anombreExporter,short areposioriomedio,short filaFormat,short aoTesoro,Llamada aNofication,Llamada  alog) throws UpsException;
+	public static native boolean FormatearTesoroReverso(Caracter anombreExporter,short arepositoriomedio,short filaFormat,short aoTesoro,Llamada aNotificacion,Llamada  alog) throws UpsException;
 	
 	
 	/**

@@ -118,10 +118,10 @@ public class Archivo extends Objeto
 	public native void Leer(Leer DésiréCorriente) throws UpsException;
 
 	/* Integer BInt32 Leer(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
-	public native NumeroEntero Leer2(NumeroEntero MaxCaracteres,Leer2 PosivelConjuntoDeCaracteres) throws UpsException;
+	public native NumeroEntero Leer2(NumeroEntero MaxCaracteres,Leer2 PosibleConjuntoDeCaracteres) throws UpsException;
 
 	/* Integer BInt32 Leer(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
-	public native NumeroEntero Leer3(NumeroEntero MaxCaracteres,Leer3 PosivelConjuntoDeCaracteres) throws UpsException;
+	public native NumeroEntero Leer3(NumeroEntero MaxCaracteres,Leer3 PosibleConjuntoDeCaracteres) throws UpsException;
 
 	/**
 	 * The numeric suffixes stand for C++ overloads of Leer, as the signature comments above show.
@@ -132,10 +132,10 @@ public class Archivo extends Objeto
 	public native void Leer5(Leer5 CaracterParada) throws UpsException;
 
 	/* Integer BInt32 LeerUnaLinea(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
-	public native NumeroEntero LeerUnaLinea(NumeroEntero MaxCaracteres, LeerUnaLinea PosivelConjuntoDeCaracteres) throws UpsException;
+	public native NumeroEntero LeerUnaLinea(NumeroEntero MaxCaracteres, LeerUnaLinea PosibleConjuntoDeCaracteres) throws UpsException;
 
 	/* Integer BInt32 LeerUnaPalabra(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Integer BInt32 *𝒑Déjà_Cree_𝒑PosivelConjuntoDeCaracteres); */
-	public native NumeroEntero LeerUnaPalabra(NumeroEntero MaxCaracteres, LeerUnaPalabra PosivelConjuntoDeCaracteres) throws UpsException;
+	public native NumeroEntero LeerUnaPalabra(NumeroEntero MaxCaracteres, LeerUnaPalabra PosibleConjuntoDeCaracteres) throws UpsException;
 
 	/* Void Escribir(Boleano & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
 	public native void Escribir(Boleano ValeurAEcrire) throws UpsException;

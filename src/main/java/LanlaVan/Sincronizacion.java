@@ -32,7 +32,7 @@ public class Sincronizacion extends Objeto
   //habilidades implementadas por la clase Objeto
   public native Objeto LeerCaracteristica(Caracter Nombre)throws UpsException;
   public native void EscribirCaracteristica(Caracter Nombre, Objeto a)throws UpsException;
-  public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean refijo)throws UpsException;
+  public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean prefijo)throws UpsException;
   public native void SuprimirCaracteristica(Caracter Nombre)throws UpsException;
   public native Caracter EnumerarCaracteristicas(int Indice, EnumerarCaracteristicas infos)throws UpsException;
   public native void Afectar(final Sincronizacion y) throws UpsException;

@@ -38,7 +38,7 @@ public class Arsenal extends Objeto
   public  native Objeto Despues(int ElementoDelPasado) throws UpsException;
   public  native int MuchosElementos() throws UpsException;
   public  native void Exportar() throws UpsException;
-  public  native Arsenal Recortar(int TanLejosComo, Objeto InicionDe) throws UpsException;
+  public  native Arsenal Recortar(int TanLejosComo, Objeto ValorInicial) throws UpsException;
   public  native Objeto EnumeraDelCentro(NumeroEntero DesdeQueElemento, int Motor) throws UpsException;
   public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Tipo) throws UpsException;
   public  native void Afectar(Arsenal Cosa) throws UpsException;
@@ -55,12 +55,12 @@ public class Arsenal extends Objeto
   /**
    * A static method named like the class, not a constructor. Call it as Arsenal.Arsenal(...).
    */
-  public  native static Arsenal Arsenal(Tipo MiTipo, int CuantosElementos, Objeto InicionDe) throws UpsException;
+  public  native static Arsenal Arsenal(Tipo MiTipo, int CuantosElementos, Objeto ValorInicial) throws UpsException;
   /**
    * LimiteMax comes before LimiteMin. Both are int, so passing them in the other order compiles
    * without warning.
    */
-  public  native static Arsenal Arsenal2(Tipo MiTipo, int LimiteMax, int LimiteMin, Objeto InicionDe) throws UpsException;
+  public  native static Arsenal Arsenal2(Tipo MiTipo, int LimiteMax, int LimiteMin, Objeto ValorInicial) throws UpsException;
   public  native NumeroEntero Cuenta(Objeto UnA, NumeroEntero DesdeQueOrigen)  throws UpsException;
   public  native Objeto Elemento(int ElIndice)  throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;

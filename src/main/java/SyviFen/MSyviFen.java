@@ -203,7 +203,7 @@ public class MSyviFen
 
 /*   Foto y regstros*/
 
-    public static native void Fotografiar(boolean mismoRegistyo, short cualDepositos) throws UpsException;
+    public static native void Fotografiar(boolean mismoRegistro, short cualDepositos) throws UpsException;
     public static native boolean AlliEsFoto(short cualDepositos) throws UpsException;
     public static native void SincronizaAlmacenesYRegistro() throws UpsException;
 
