@@ -48,7 +48,7 @@ public class MFenneZo {
 	/**
 	* Cargar un tesoro (simple)
 	*/
-	public static native boolean EncargarTesoro(Caracter arg) throws UpsException;
+	public static native boolean EncargarTesoro(Caracter archivo) throws UpsException;
 
 	/**
 	* EncargarTesoro2 (archivo,cNombrePolvoTexto,cNINNombreCrear)
@@ -60,19 +60,19 @@ public class MFenneZo {
 	/**
 	* Cargar un archivo de mensaje
 	*/
-	public static native boolean EncargarArchivoMensaje(Caracter arg) throws UpsException;
+	public static native boolean EncargarArchivoMensaje(Caracter archivo) throws UpsException;
 	/**
 	* Génerar un tesoro con varios archivos
 	*/
-	public static native boolean GenerarTesoro(Caracter arg1, boolean arg2, Llamada arg3) throws UpsException;
+	public static native boolean GenerarTesoro(Caracter destino, boolean unoPorUno, Llamada informe) throws UpsException;
 	/**
 	* Transform el archivo Texto uno por uno
 	*/
-	public static native boolean TraducirArchivo(Caracter arg1, short arg2, short arg3, Llamada arg4) throws UpsException;
+	public static native boolean TraducirArchivo(Caracter archivo, short desde, short hasta, Llamada informe) throws UpsException;
 	/**
 	* Transform el archivo Texto uno por uno
 	*/
-	public static native boolean FormatearTesoro(Caracter arg1, short arg2, short arg3, Llamada arg4) throws UpsException;
+	public static native boolean FormatearTesoro(Caracter carpeta, short desde, short hasta, Llamada informe) throws UpsException;
 	/**
 	* FormatearTesoroReverso (anombreExporter,arepositoriomedio,filaFormat,aoTesoro, aNotificacion, alog)
 	*  anombreExporter es el nombre del tesoro a analizar

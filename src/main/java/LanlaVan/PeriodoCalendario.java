@@ -23,19 +23,19 @@ public class PeriodoCalendario extends Objeto
   public native int FrecuenciaRepeticion() throws UpsException;
   public native Fecha FechaParo() throws UpsException;
   public native Fecha HoraParada() throws UpsException;
-  public native void Afectar(Objeto y) throws UpsException;
-  public native Boleano Igual(Objeto y) throws UpsException;
-  public native Boleano Diferente(Objeto y) throws UpsException;
-  public native boolean Iguales(Objeto y) throws UpsException;
-  public native void Convertir(Objeto a) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
   public native int CreadoPorElServidor()throws UpsException;
   public native int CreadoPorElProceso()throws UpsException;
   public native Deposito CreoEnElDeposito()throws UpsException;
-  public native Objeto Copiar(Deposito dp, short tq)throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nivel)throws UpsException;
   public native void Exportar()throws UpsException;
   //habilidades implementadas por la clase Objeto
   public native Objeto LeerCaracteristica(Caracter Nombre)throws UpsException;
-  public native void EscribirCaracteristica(Caracter Nombre, Objeto a)throws UpsException;
+  public native void EscribirCaracteristica(Caracter Nombre, Objeto valor)throws UpsException;
   public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean prefijo)throws UpsException;
   public native void SuprimirCaracteristica(Caracter Nombre)throws UpsException;
   public native Caracter EnumerarCaracteristicas(int Indice, EnumerarCaracteristicas infos)throws UpsException;
@@ -43,9 +43,9 @@ public class PeriodoCalendario extends Objeto
    * These overload the Objeto versions above. Java picks an overload by the argument's declared
    * type, so a PeriodoCalendario held in an Objeto variable goes to the Objeto version.
    */
-  public native void Afectar(final PeriodoCalendario y) throws UpsException;
-  public native Boleano Igual(final PeriodoCalendario y) throws UpsException;
-  public native Boleano Diferente(final PeriodoCalendario y) throws UpsException;
+  public native void Afectar(final PeriodoCalendario otro) throws UpsException;
+  public native Boleano Igual(final PeriodoCalendario otro) throws UpsException;
+  public native Boleano Diferente(final PeriodoCalendario otro) throws UpsException;
   /**
    * Native cleanup runs only when the garbage collector reaches the object, at no fixed time.
    */

@@ -30,19 +30,19 @@ public class ProcesoEnumero extends Objeto
   public native double TiempoTranscurrido()throws UpsException;
   public native double TiempoSistema()throws UpsException;
   public native double TiempoUsuario()throws UpsException;
-  public native void Afectar(Objeto y) throws UpsException;
-  public native Boleano Igual(Objeto y) throws UpsException;
-  public native Boleano Diferente(Objeto y) throws UpsException;
-  public native boolean Iguales(Objeto y) throws UpsException;
-  public native void Convertir(Objeto a) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
   public native int CreadoPorElServidor()throws UpsException;
   public native int CreadoPorElProceso()throws UpsException;
   public native Deposito CreoEnElDeposito()throws UpsException;
-  public native Objeto Copiar(Deposito dp, short tq)throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nivel)throws UpsException;
   public native void Exportar()throws UpsException;
   //habilidades implementadas por la clase Objeto
   public native Objeto LeerCaracteristica(Caracter Nombre)throws UpsException;
-  public native void EscribirCaracteristica(Caracter Nombre, Objeto a)throws UpsException;
+  public native void EscribirCaracteristica(Caracter Nombre, Objeto valor)throws UpsException;
   public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean prefijo)throws UpsException;
   public native void SuprimirCaracteristica(Caracter Nombre)throws UpsException;
   public native Caracter EnumerarCaracteristicas(int Indice, EnumerarCaracteristicas infos)throws UpsException;
@@ -50,9 +50,9 @@ public class ProcesoEnumero extends Objeto
    * Java chooses between these and the Objeto overloads by declared type. A ProcesoEnumero stored
    * in an Objeto variable reaches the Objeto version.
    */
-  public native void Afectar(final ProcesoEnumero y) throws UpsException;
-  public native Boleano Igual(final ProcesoEnumero y) throws UpsException;
-  public native Boleano Diferente(final ProcesoEnumero y) throws UpsException;
+  public native void Afectar(final ProcesoEnumero otro) throws UpsException;
+  public native Boleano Igual(final ProcesoEnumero otro) throws UpsException;
+  public native Boleano Diferente(final ProcesoEnumero otro) throws UpsException;
   /**
    * Native cleanup runs only when the garbage collector reaches the object, with no timing
    * guarantee.

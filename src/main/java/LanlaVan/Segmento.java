@@ -19,19 +19,19 @@ public class Segmento extends Objeto
    * Returns a short, the same type as the AccesoSegmento codes 1 to 3 in MLanlaVan.
    */
   public native short AccesoSegmento() throws UpsException;
-  public native void Afectar(Objeto y) throws UpsException;
-  public native Boleano Igual(Objeto y) throws UpsException;
-  public native Boleano Diferente(Objeto y) throws UpsException;
-  public native boolean Iguales(Objeto y) throws UpsException;
-  public native void Convertir(Objeto a) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
   public native int CreadoPorElServidor()throws UpsException;
   public native int CreadoPorElProceso()throws UpsException;
   public native Deposito CreoEnElDeposito()throws UpsException;
-  public native Objeto Copiar(Deposito dp, short tq)throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nivel)throws UpsException;
   public native void Exportar()throws UpsException;
   //habilidades implementadas por la clase Objeto
   public native Objeto LeerCaracteristica(Caracter Nombre)throws UpsException;
-  public native void EscribirCaracteristica(Caracter Nombre, Objeto a)throws UpsException;
+  public native void EscribirCaracteristica(Caracter Nombre, Objeto valor)throws UpsException;
   public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean prefijo)throws UpsException;
   public native void SuprimirCaracteristica(Caracter Nombre)throws UpsException;
   public native Caracter EnumerarCaracteristicas(int Indice, EnumerarCaracteristicas infos)throws UpsException;
@@ -39,9 +39,9 @@ public class Segmento extends Objeto
    * Overload resolution uses the argument's declared type. A Segmento held as Objeto goes to the
    * Objeto version above.
    */
-  public native void Afectar(final Segmento y) throws UpsException;
-  public native Boleano Igual(final Segmento y) throws UpsException;
-  public native Boleano Diferente(final Segmento y) throws UpsException;
+  public native void Afectar(final Segmento otro) throws UpsException;
+  public native Boleano Igual(final Segmento otro) throws UpsException;
+  public native Boleano Diferente(final Segmento otro) throws UpsException;
   public native int MuchasUutilizaciones() throws UpsException;
   protected native void finalize();
 

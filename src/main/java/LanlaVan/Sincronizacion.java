@@ -19,25 +19,25 @@ public class Sincronizacion extends Objeto
   public native Tipo EsCasoDe()throws UpsException;
   public native Caracter NombreSincronizacion() throws UpsException;
   public native short Acceso() throws UpsException;
-  public native void Afectar(Objeto y) throws UpsException;
-  public native Boleano Igual(Objeto y) throws UpsException;
-  public native Boleano Diferente(Objeto y) throws UpsException;
-  public native boolean Iguales(Objeto y) throws UpsException;
-  public native void Convertir(Objeto a) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
   public native int CreadoPorElServidor()throws UpsException;
   public native int CreadoPorElProceso()throws UpsException;
   public native Deposito CreoEnElDeposito()throws UpsException;
-  public native Objeto Copiar(Deposito dp, short tq)throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nivel)throws UpsException;
   public native void Exportar()throws UpsException;
   //habilidades implementadas por la clase Objeto
   public native Objeto LeerCaracteristica(Caracter Nombre)throws UpsException;
-  public native void EscribirCaracteristica(Caracter Nombre, Objeto a)throws UpsException;
+  public native void EscribirCaracteristica(Caracter Nombre, Objeto valor)throws UpsException;
   public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean prefijo)throws UpsException;
   public native void SuprimirCaracteristica(Caracter Nombre)throws UpsException;
   public native Caracter EnumerarCaracteristicas(int Indice, EnumerarCaracteristicas infos)throws UpsException;
-  public native void Afectar(final Sincronizacion y) throws UpsException;
-  public native Boleano Igual(final Sincronizacion y) throws UpsException;
-  public native Boleano Diferente(final Sincronizacion y) throws UpsException;
+  public native void Afectar(final Sincronizacion otro) throws UpsException;
+  public native Boleano Igual(final Sincronizacion otro) throws UpsException;
+  public native Boleano Diferente(final Sincronizacion otro) throws UpsException;
   /**
    * This is a static factory with the class name, not a constructor. Acceso is a bare short, so a
    * code from either Sincronizacion group in MLanlaVan compiles here.

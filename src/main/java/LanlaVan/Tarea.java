@@ -23,19 +23,19 @@ public class Tarea extends Objeto
   public native int CodigoRetorno() throws UpsException;
   public native Transaccion TransaccionCorriente() throws UpsException;
   public native boolean ReactivarAutomaticamente() throws UpsException;
-  public native void Afectar(Objeto y) throws UpsException;
-  public native Boleano Igual(Objeto y) throws UpsException;
-  public native Boleano Diferente(Objeto y) throws UpsException;
-  public native boolean Iguales(Objeto y) throws UpsException;
-  public native void Convertir(Objeto a) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
   public native int CreadoPorElServidor()throws UpsException;
   public native int CreadoPorElProceso()throws UpsException;
   public native Deposito CreoEnElDeposito()throws UpsException;
-  public native Objeto Copiar(Deposito dp, short tq)throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nivel)throws UpsException;
   public native void Exportar()throws UpsException;
   //habilidades implementadas por la clase Objeto
   public native Objeto LeerCaracteristica(Caracter Nombre)throws UpsException;
-  public native void EscribirCaracteristica(Caracter Nombre, Objeto a)throws UpsException;
+  public native void EscribirCaracteristica(Caracter Nombre, Objeto valor)throws UpsException;
   public native Objeto IncrementarDecrementarCaracteristica(Caracter Nombre, boolean sumar, boolean prefijo)throws UpsException;
   public native void SuprimirCaracteristica(Caracter Nombre)throws UpsException;
   public native Caracter EnumerarCaracteristicas(int Indice, EnumerarCaracteristicas infos)throws UpsException;
@@ -43,9 +43,9 @@ public class Tarea extends Objeto
    * Java selects between these and the Objeto overloads by the argument's declared type, not its
    * runtime class.
    */
-  public native void Afectar(final Tarea y) throws UpsException;
-  public native Boleano Igual(final Tarea y) throws UpsException;
-  public native Boleano Diferente(final Tarea y) throws UpsException;
+  public native void Afectar(final Tarea otro) throws UpsException;
+  public native Boleano Igual(final Tarea otro) throws UpsException;
+  public native Boleano Diferente(final Tarea otro) throws UpsException;
   /**
    * This is a static factory sharing the class name, not a constructor; call it as
    * Tarea.Tarea(...).
@@ -68,6 +68,6 @@ public class Tarea extends Objeto
    * Takes one Excepcion plus five Caracter arguments, the same shape as
    * MLanlaVan.EnviarExcepcionATodasLasTareas.
    */
-  public native void EnviarExcepcion(Excepcion unaExcepcion,Caracter mensajeConstante,Caracter limp1,Caracter limp2,Caracter limp3,Caracter limp4)throws UpsException;
+  public native void EnviarExcepcion(Excepcion unaExcepcion,Caracter mensajeConstante,Caracter parametro1,Caracter parametro2,Caracter parametro3,Caracter parametro4)throws UpsException;
   
 }

@@ -52,32 +52,32 @@ public class IMedio extends Objeto {
    * Afectar <BR>
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void Afectar(Objeto f1) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
 
   /**
    * compara <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Igual(Objeto f1) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
 
   /**
    * est diff&eacute;rent <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Diferente(Objeto f1) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : boolean </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native boolean Iguales(Objeto f1) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
 
   /**
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void Convertir(Objeto f) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : int </H4>
@@ -101,7 +101,7 @@ public class IMedio extends Objeto {
    * <H4> Retour : SyviFen.Objeto </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Objeto Copiar(Deposito sc, short nClon) throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nClon) throws UpsException;
 
   /**
    * <H4> Exception SyviFen.UpsException </H4>
@@ -117,7 +117,7 @@ public class IMedio extends Objeto {
   /**
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void EscribirCaracteristica(Caracter nombre, Objeto f) throws UpsException;
+  public native void EscribirCaracteristica(Caracter nombre, Objeto valor) throws UpsException;
 
   /**
    * <H4> Retour : SyviFen.Objeto </H4>
@@ -134,26 +134,26 @@ public class IMedio extends Objeto {
    * <H4> Retour : SyviFen.Caracter </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Caracter EnumerarCaracteristicas(int eComenzamos, EnumerarCaracteristicas em) throws UpsException;
+  public native Caracter EnumerarCaracteristicas(int eComenzamos, EnumerarCaracteristicas infos) throws UpsException;
 
   /**
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void Afectar(IMedio f1) throws UpsException;
+  public native void Afectar(IMedio otro) throws UpsException;
 
   /**
    * compara <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Igual(IMedio f1) throws UpsException;
+  public native Boleano Igual(IMedio otro) throws UpsException;
 
   /**
    * est diff&eacute;rent <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Diferente(IMedio f1) throws UpsException;
+  public native Boleano Diferente(IMedio otro) throws UpsException;
 
   /**
    * Cette fonction ne peut &ecirc;tre appel&eacute;e, si elle n'est pas implementada
@@ -206,27 +206,27 @@ public class IMedio extends Objeto {
  /**
   * <H4> Exception : SyviFen.UpsException </H4>
   */
- public native void Escribir(Boleano f1) throws UpsException;
+ public native void Escribir(Boleano valor) throws UpsException;
 
  /**
   * <H4> Exception : SyviFen.UpsException </H4>
   */
- public native void Escribir2(Binario f1) throws UpsException;
+ public native void Escribir2(Binario valor) throws UpsException;
 
  /**
   * <H4> Exception : SyviFen.UpsException </H4>
   */
- public native void Escribir3(Caracter f1) throws UpsException;
+ public native void Escribir3(Caracter valor) throws UpsException;
 
  /**
   * <H4> Exception : SyviFen.UpsException </H4>
   */
- public native void Escribir4(NumeroEntero f1) throws UpsException;
+ public native void Escribir4(NumeroEntero valor) throws UpsException;
 
  /**
   * <H4> Exception : SyviFen.UpsException </H4>
   */
- public native void Escribir5(Verdadero f1) throws UpsException;
+ public native void Escribir5(Verdadero valor) throws UpsException;
 
  /**
 	* Il referme le lien. Su appels dans les classes de fils et parentes.

@@ -44,32 +44,32 @@ public class Servidor extends Objeto {
 	/**
    * <H4> Exception : SyviFen.UpsException </H4>
   */
-  public native void Afectar(Objeto f1) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception SyviFen.UpsException </H4>
    * @see SyviFen.Boleano
    */
-  public native Boleano Igual(Objeto f) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception SyviFen.UpsException </H4>
    * @see SyviFen.Boleano
    */
-  public native Boleano Diferente(Objeto f) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : boolean </H4>
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native boolean Iguales(Objeto f) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
 
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
   */
-  public native void Convertir(Objeto f1) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
 
   /**
    * Si a &eacute;t&eacute; cr&eacute;&eacute; dans ce local de servidor<BR>
@@ -101,7 +101,7 @@ public class Servidor extends Objeto {
    * <H4> Retour : SyviFen.Objeto </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Objeto Copiar(Deposito sc, short nClon) throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nClon) throws UpsException;
 
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
@@ -128,7 +128,7 @@ public class Servidor extends Objeto {
    * La cha&icirc;ne "$tpm" sera &eacute;tablie par le servidor, comme valeur des serveurs micro.<BR>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void EscribirCaracteristica(Caracter sNom, Objeto r) throws UpsException;
+  public native void EscribirCaracteristica(Caracter sNom, Objeto valor) throws UpsException;
 
 	/**
    * Fait augmenter ou dcrementa characteristica. <BR>
@@ -159,26 +159,26 @@ public class Servidor extends Objeto {
    * <H4> Retour : SyviFen.Caracter </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Caracter EnumerarCaracteristicas(int eComenzamos, EnumerarCaracteristicas em) throws UpsException;
+  public native Caracter EnumerarCaracteristicas(int eComenzamos, EnumerarCaracteristicas infos) throws UpsException;
 
 	/**
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void Afectar(Servidor f) throws UpsException;
+  public native void Afectar(Servidor otro) throws UpsException;
 
   /**
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception SyviFen.UpsException </H4>
    * @see SyviFen.Boleano
    */
-  public native Boleano Igual(Servidor f) throws UpsException;
+  public native Boleano Igual(Servidor otro) throws UpsException;
 
   /**
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception SyviFen.UpsException </H4>
    * @see SyviFen.Boleano
    */
-  public native Boleano Diferente(Servidor f) throws UpsException;
+  public native Boleano Diferente(Servidor otro) throws UpsException;
 
   /**
    * Chaine de Nomm&eacute;d. <BR>

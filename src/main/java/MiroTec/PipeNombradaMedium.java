@@ -50,32 +50,32 @@ public class PipeNombradaMedium extends Objeto {
    * Afectar <BR>
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void Afectar(Objeto f1) throws UpsException;
+  public native void Afectar(Objeto otro) throws UpsException;
 
   /**
    * compara <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Igual(Objeto f1) throws UpsException;
+  public native Boleano Igual(Objeto otro) throws UpsException;
 
   /**
    * est diff&eacute;rent <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Diferente(Objeto f1) throws UpsException;
+  public native Boleano Diferente(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : boolean </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native boolean Iguales(Objeto f1) throws UpsException;
+  public native boolean Iguales(Objeto otro) throws UpsException;
 
   /**
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void Convertir(Objeto f) throws UpsException;
+  public native void Convertir(Objeto otro) throws UpsException;
 
   /**
    * <H4> Retour : int </H4>
@@ -99,7 +99,7 @@ public class PipeNombradaMedium extends Objeto {
    * <H4> Retour : SyviFen.Objeto </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Objeto Copiar(Deposito sc, short nClon) throws UpsException;
+  public native Objeto Copiar(Deposito deposito, short nClon) throws UpsException;
 
   /**
    * <H4> Exception SyviFen.UpsException </H4>
@@ -115,7 +115,7 @@ public class PipeNombradaMedium extends Objeto {
   /**
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void EscribirCaracteristica(Caracter nombre, Objeto f) throws UpsException;
+  public native void EscribirCaracteristica(Caracter nombre, Objeto valor) throws UpsException;
 
   /**
    * <H4> Retour : SyviFen.Objeto </H4>
@@ -132,26 +132,26 @@ public class PipeNombradaMedium extends Objeto {
    * <H4> Retour : SyviFen.Caracter </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Caracter EnumerarCaracteristicas(int eComenzamos, EnumerarCaracteristicas em) throws UpsException;
+  public native Caracter EnumerarCaracteristicas(int eComenzamos, EnumerarCaracteristicas infos) throws UpsException;
 
   /**
    * <H4> Exception SyviFen.UpsException </H4>
    */
-  public native void Afectar(PipeNombradaMedium f1) throws UpsException;
+  public native void Afectar(PipeNombradaMedium otro) throws UpsException;
 
   /**
    * compara <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Igual(PipeNombradaMedium f1) throws UpsException;
+  public native Boleano Igual(PipeNombradaMedium otro) throws UpsException;
 
   /**
    * est diff&eacute;rent <BR>
    * <H4> Retour : SyviFen.Boleano </H4>
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native Boleano Diferente(PipeNombradaMedium f1) throws UpsException;
+  public native Boleano Diferente(PipeNombradaMedium otro) throws UpsException;
 
   /**
    * <H4> Retour : MiroTec.PipeNombradaMedium </H4>
@@ -209,27 +209,27 @@ public class PipeNombradaMedium extends Objeto {
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void Escribir(Boleano f1) throws UpsException;
+  public native void Escribir(Boleano valor) throws UpsException;
 
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void Escribir2(Binario f1) throws UpsException;
+  public native void Escribir2(Binario valor) throws UpsException;
 
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void Escribir3(Caracter f1) throws UpsException;
+  public native void Escribir3(Caracter valor) throws UpsException;
 
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void Escribir4(NumeroEntero f1) throws UpsException;
+  public native void Escribir4(NumeroEntero valor) throws UpsException;
 
   /**
    * <H4> Exception : SyviFen.UpsException </H4>
    */
-  public native void Escribir5(Verdadero f1) throws UpsException;
+  public native void Escribir5(Verdadero valor) throws UpsException;
 
   /**
    *

@@ -62,30 +62,30 @@ public class MedioRedMicrosoft extends Objeto {
   	 * <H4> Afectar </H4>
    	*	<H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Afectar(Objeto f1) throws UpsException;
+  	public native void Afectar(Objeto otro) throws UpsException;
 
   	/**
    	* <H4> Retour : SyviFen.Boleano </H4>
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native Boleano Igual(Objeto f1) throws UpsException;
+  	public native Boleano Igual(Objeto otro) throws UpsException;
 
   	/**
    	* <H4> Retour : SyviFen.Boleano </H4>
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native Boleano Diferente(Objeto f1) throws UpsException;
+  	public native Boleano Diferente(Objeto otro) throws UpsException;
 
   	/**
    	* <H4> Retour : boolean </H4>
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native boolean Iguales(Objeto f1) throws UpsException;
+  	public native boolean Iguales(Objeto otro) throws UpsException;
 
   	/**
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Convertir(Objeto f1) throws UpsException;
+  	public native void Convertir(Objeto otro) throws UpsException;
 
   	/**
    	* <H4> Retour : int </H4>
@@ -109,7 +109,7 @@ public class MedioRedMicrosoft extends Objeto {
    	* <H4> Retour : SyviFen.Objeto </H4>
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native Objeto Copiar(Deposito sco, short nIntDif) throws UpsException;
+  	public native Objeto Copiar(Deposito deposito, short nIntDif) throws UpsException;
 
   	/**
    	* <H4> Exception : SyviFen.UpsException </H4>
@@ -125,7 +125,7 @@ public class MedioRedMicrosoft extends Objeto {
   	/**
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void EscribirCaracteristica(Caracter sNom, Objeto r) throws UpsException;
+  	public native void EscribirCaracteristica(Caracter sNom, Objeto valor) throws UpsException;
 
   	/**
    	* <H4> Retour : SyviFen.Objeto </H4>
@@ -144,26 +144,26 @@ public class MedioRedMicrosoft extends Objeto {
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
   	public native Caracter EnumerarCaracteristicas(int eComenzamos,
-        EnumerarCaracteristicas em) throws UpsException;
+        EnumerarCaracteristicas infos) throws UpsException;
 
   	/**
    	* <H4> Afectar </H4>
    	*/
-  	public native void Afectar(MedioRedMicrosoft f1) throws UpsException;
+  	public native void Afectar(MedioRedMicrosoft otro) throws UpsException;
 
   	/**
    	* <H4> compara </H4>
    	* <H4> Retour : SyviFen.Boleano </H4>
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-   public native Boleano Igual(MedioRedMicrosoft f1) throws UpsException;
+   public native Boleano Igual(MedioRedMicrosoft otro) throws UpsException;
 
    /**
    	* <H4> est diff&eacute;rent </H4>
    	* <H4> Retour : SyviFen.Boleano </H4>
    	* <H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native Boleano Diferente(MedioRedMicrosoft f1) throws UpsException;
+  	public native Boleano Diferente(MedioRedMicrosoft otro) throws UpsException;
 
   	/**
    	* Cette fonction ne peut &ecirc;tre si elle n'est pas implemente dans la class fille
@@ -220,27 +220,27 @@ public class MedioRedMicrosoft extends Objeto {
   	/**
    	*	<H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Escribir(Boleano f1) throws UpsException;
+  	public native void Escribir(Boleano valor) throws UpsException;
 
   	/**
    	*	<H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Escribir2(Binario f1) throws UpsException;
+  	public native void Escribir2(Binario valor) throws UpsException;
 
   	/**
    	*	<H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Escribir3(Caracter f1) throws UpsException;
+  	public native void Escribir3(Caracter valor) throws UpsException;
 
   	/**
    	*	<H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Escribir4(NumeroEntero f1) throws UpsException;
+  	public native void Escribir4(NumeroEntero valor) throws UpsException;
 
   	/**
    	*	<H4> Exception : SyviFen.UpsException </H4>
    	*/
-  	public native void Escribir5(Verdadero f1) throws UpsException;
+  	public native void Escribir5(Verdadero valor) throws UpsException;
 
   	/**
    	*	<H4> Exception : SyviFen.UpsException </H4>
