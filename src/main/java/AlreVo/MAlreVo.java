@@ -10,7 +10,7 @@ public class MAlreVo
   public  static native  boolean  Demarrer()  ;
   public  static native void      Arreter()  ;
 
-  public  native static boolean ComenzarCompilacion(Llamada Lleno) throws UpsException;
+  public  native static boolean ComenzarCompilacion(Llamada Informe) throws UpsException;
   public  native static void TerminarCompilacion() throws UpsException;
   public  native static boolean Compile(Caracter NombreOrigen, Caracter NombreDestino) throws UpsException;
 

@@ -40,19 +40,19 @@ public class HabilitacionElemental extends Objeto
 	public native Objeto Copiar(Deposito obj_deposito, short st_clase)
 	                                                           throws UpsException;
 	public native void Exportar()                              throws UpsException;
-	public native Objeto LeerCaracteristica(Caracter obj_apellido)
+	public native Objeto LeerCaracteristica(Caracter obj_nombre)
 	                                                           throws UpsException;
-	public native void EscribirCaracteristica(Caracter obj_apellido
+	public native void EscribirCaracteristica(Caracter obj_nombre
 	                                           ,Objeto obj_valor)
 	                                                           throws UpsException;
 	/**
 	 * The decrement and prefix flags are both boolean, so swapped arguments still compile.
 	 */
-	public native Objeto IncrementarDecrementarCaracteristica(Caracter obj_apellido
+	public native Objeto IncrementarDecrementarCaracteristica(Caracter obj_nombre
                                                             ,boolean bl_decrementar
                                                             ,boolean bl_prefijo
                                                             )  throws UpsException;
-	public native void SuprimirCaracteristica(Caracter obj_apellido)
+	public native void SuprimirCaracteristica(Caracter obj_nombre)
 	                                                           throws UpsException;
 	public native Caracter EnumerarCaracteristicas(int it_índice
                                                 ,EnumerarCaracteristicas obj_habilitacion

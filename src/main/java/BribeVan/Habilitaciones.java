@@ -53,16 +53,16 @@ public class Habilitaciones extends Objeto
 	public native Objeto Copiar(Deposito obj_deposito, short st_clase)
 	                                                           throws UpsException;
 	public native void Exportar()                              throws UpsException;
-	public native Objeto LeerCaracteristica(Caracter obj_apellido)
+	public native Objeto LeerCaracteristica(Caracter obj_nombre)
 	                                                           throws UpsException;
-	public native void EscribirCaracteristica(Caracter obj_apellido
+	public native void EscribirCaracteristica(Caracter obj_nombre
 	                                           ,Objeto obj_valor)
 	                                                           throws UpsException;
-	public native Objeto IncrementarDecrementarCaracteristica(Caracter obj_apellido
+	public native Objeto IncrementarDecrementarCaracteristica(Caracter obj_nombre
                                                             ,boolean bl_decrementar
                                                             ,boolean bl_prefijo
                                                             )  throws UpsException;
-	public native void SuprimirCaracteristica(Caracter obj_apellido)
+	public native void SuprimirCaracteristica(Caracter obj_nombre)
 	                                                           throws UpsException;
 	/**
 	 * The index is a plain int, and the enabling argument is a separate EnumerarCaracteristicas

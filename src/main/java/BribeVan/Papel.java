@@ -165,11 +165,11 @@ public class Papel extends Objeto
 	/**
  	* Enumera las caracter&#237;sticas de un Objeto.
 	*
- 	* @param enCielo La posici&#243;n en la enumeraci&#243;n.
- 	* @param nombre El estado de la enumeraci&#243;n.
+ 	* @param posicion La posici&#243;n en la enumeraci&#243;n.
+ 	* @param estado El estado de la enumeraci&#243;n.
 	* @return el nombre de la caracter&#237;stica en esa posici&#243;n.
 	*/
-	public native Caracter EnumerarCaracteristicas(int enCielo, EnumerarCaracteristicas nombre) throws UpsException;
+	public native Caracter EnumerarCaracteristicas(int posicion, EnumerarCaracteristicas estado) throws UpsException;
 	/**
  	* Afecta un papel a otro.
  	* @param papel es una referencia al papel de origen.

@@ -131,11 +131,11 @@ public class Usuario extends Objeto
     public native void SuprimirCaracteristica(Caracter caracteristica) throws UpsException;
     /**
      * Enumera las caracter&#237;sticas del objeto.
-     * @param enCielo la posici&#243;n en la enumeraci&#243;n.
-     * @param nombre el estado de la enumeraci&#243;n.
+     * @param posicion la posici&#243;n en la enumeraci&#243;n.
+     * @param estado el estado de la enumeraci&#243;n.
      * @return el nombre de la caracter&#237;stica en esa posici&#243;n.
    	*/
-	public native Caracter EnumerarCaracteristicas (int enCielo, EnumerarCaracteristicas nombre) throws UpsException;
+	public native Caracter EnumerarCaracteristicas (int posicion, EnumerarCaracteristicas estado) throws UpsException;
  	/**
      	* Afecta una referencia de otro usuario a este usuario.
      	* @param origen el usuario de origen.

@@ -12,7 +12,7 @@ import SyviFen.UpsException;
 public class MFenneZo {
 
 	/**
-	 * Codes for the cNombrePolvoTexto argument of EncargarTesoro2; it is a plain short, so Java
+	 * Codes for the cModoCarga argument of EncargarTesoro2; it is a plain short, so Java
 	 * does not reject other values.
 	 */
 	public final static short ConstituyeCrear = 1;
@@ -51,12 +51,12 @@ public class MFenneZo {
 	public static native boolean EncargarTesoro(Caracter archivo) throws UpsException;
 
 	/**
-	* EncargarTesoro2 (archivo,cNombrePolvoTexto,cNINNombreCrear)
+	* EncargarTesoro2 (archivo,cModoCarga,cNINNombreCrear)
 	* Cargar un tesoro (ampliado)
-	* cNombrePolvoTexto: caracteristica de carga (ConstituyeCrear,
+	* cModoCarga: caracteristica de carga (ConstituyeCrear,
 	* ConstituyePuestaAlDia, ConstituirSupresion)
 	*/
-	public static native boolean EncargarTesoro2(Caracter archivo,short cNombrePolvoTexto,boolean cNINNombreCrear) throws UpsException;
+	public static native boolean EncargarTesoro2(Caracter archivo,short cModoCarga,boolean cNINNombreCrear) throws UpsException;
 	/**
 	* Cargar un archivo de mensaje
 	*/

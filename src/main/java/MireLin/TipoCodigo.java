@@ -19,7 +19,7 @@ public class TipoCodigo extends Objeto
   public  native Tipo EsCasoDe() throws UpsException;
   public  native Objeto LeerCaracteristica(Caracter NombreDeCaracteristica) throws UpsException;
   public  native Deposito CreoEnElDeposito() throws UpsException;
-  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Tipo) throws UpsException;
+  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Informaciones) throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
   public  native void Exportar() throws UpsException;
   public  native void Convertir(Objeto Cosa) throws UpsException;

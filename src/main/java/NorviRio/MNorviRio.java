@@ -13,9 +13,9 @@ public class MNorviRio
    * All three take a Llamada and return a plain boolean. None is bound until the static block
    * below loads norvirio_sj.
    */
-  public  native static boolean IndexarPaginasHtml(Llamada Lleno) throws UpsException;
-  public  native static boolean ComprobarAcoplamientosHtml(Llamada Lleno) throws UpsException;
-  public  native static boolean GenerarArchivoRobot(Llamada Lleno) throws UpsException;
+  public  native static boolean IndexarPaginasHtml(Llamada Informe) throws UpsException;
+  public  native static boolean ComprobarAcoplamientosHtml(Llamada Informe) throws UpsException;
+  public  native static boolean GenerarArchivoRobot(Llamada Informe) throws UpsException;
 
   public  native static Modulo NorviRio() throws UpsException;
 

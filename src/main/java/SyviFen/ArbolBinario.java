@@ -12,10 +12,10 @@ public class ArbolBinario extends Objeto
   public  native Objeto PrimeroElemento() throws UpsException;
   public  native void LiberarseMotorDeLaIteracion(int Motor) throws UpsException;
   public  native Objeto ElementoPasado() throws UpsException;
-  public  native Objeto Anterior(int ElementoCastigado) throws UpsException;
-  public  native void Suprimir(int OAest) throws UpsException;
-  public  native NumeroEntero Buscar(Objeto OAest, NumeroEntero RenunciandoA) throws UpsException;
-  public  native NumeroEntero NumeroElemento(int OAest) throws UpsException;
+  public  native Objeto Anterior(int Motor) throws UpsException;
+  public  native void Suprimir(int Posicion) throws UpsException;
+  public  native NumeroEntero Buscar(Objeto Elemento, NumeroEntero RenunciandoA) throws UpsException;
+  public  native NumeroEntero NumeroElemento(int Motor) throws UpsException;
   public  native ArbolBinario Centro(NumeroEntero CualesNo, NumeroEntero ElTope) throws UpsException;
   public  native NumeroEntero Cuenta(Objeto UnA, NumeroEntero DesdeQueOrigen) throws UpsException;
   public  native boolean Iguales(Objeto Cosa) throws UpsException;
@@ -29,11 +29,11 @@ public class ArbolBinario extends Objeto
    * ..._Afectar__LSyviFen_ArbolBinario_2.
    */
   public  native void Afectar(Objeto Cosa) throws UpsException;
-  public  native void Sustituir(Objeto UnA, int ElCaracter) throws UpsException;
+  public  native void Sustituir(Objeto UnA, int Posicion) throws UpsException;
   public  native Boleano Igual(Objeto Cosa) throws UpsException;
   public  native Boleano Diferente(Objeto Cosa) throws UpsException;
   public  native void Convertir(Objeto Cosa) throws UpsException;
-  public  native void Indice2(NumeroEntero ElIndice, Objeto UnOAest) throws UpsException;
+  public  native void Indice2(NumeroEntero ElIndice, Objeto Elemento) throws UpsException;
   public  native Objeto PrimeroElementoGrupo(int ElGrupo) throws UpsException;
   public  native Objeto ElementoPasadoGrupo(int Motor) throws UpsException;
 
@@ -55,9 +55,9 @@ public class ArbolBinario extends Objeto
   public  native Objeto EnumeraDelExtremo(int Motor) throws UpsException;
   public  native Objeto EnumeraDelCentro(NumeroEntero DesdeQueElemento, int Motor) throws UpsException;
   public  native Objeto EnumeraDelPrincipio(int Motor) throws UpsException;
-  public  native void AgregarAfectar(Objeto OAest) throws UpsException;
+  public  native void AgregarAfectar(Objeto Elemento) throws UpsException;
   public  native Objeto LeerCaracteristica(Caracter NombreDeCaracteristica) throws UpsException;
-  public  native Objeto GrupoAnterior(int GrupoCastigado) throws UpsException;
+  public  native Objeto GrupoAnterior(int Motor) throws UpsException;
   public  native ArbolBinario Union(ArbolBinario UnA) throws UpsException;
   public  native ArbolBinario Interseccion(ArbolBinario UnA) throws UpsException;
   public  native ArbolBinario Substraccion(ArbolBinario UnA) throws UpsException;
@@ -81,8 +81,8 @@ public class ArbolBinario extends Objeto
   public  native Boleano Diferente(ArbolBinario A) throws UpsException;
   public  native void SuprimirCaracteristica(Caracter NombreDeCaracteristica) throws UpsException;
   public  native Deposito CreoEnElDeposito() throws UpsException;
-  public  native Objeto Despues(int ElementoDelPasado) throws UpsException;
-  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Tipo) throws UpsException;
+  public  native Objeto Despues(int Motor) throws UpsException;
+  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Informaciones) throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
   public  native Objeto Copiar(Deposito Dep, short DondeCopiar) throws UpsException;
   public  native void Afectar(ArbolBinario Cosa) throws UpsException;

@@ -16,7 +16,7 @@ public class Binario extends Objeto
   public  native NumeroEntero Longitud()  throws UpsException;
   public  native Objeto LeerCaracteristica(Caracter NombreDeCaracteristica) throws UpsException;
   public  native Deposito CreoEnElDeposito() throws UpsException;
-  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Tipo) throws UpsException;
+  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Informaciones) throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
   public  native Binario Izquierda(NumeroEntero DesdeQueElemento)  throws UpsException;
   public  native Binario Derecho(NumeroEntero CualesNo)  throws UpsException;

@@ -12,7 +12,7 @@ public class Caracter extends Objeto
   public  native Tipo EsCasoDe() throws UpsException;
   public  native Objeto LeerCaracteristica(Caracter NombreDeCaracteristica) throws UpsException;
   public  native Deposito CreoEnElDeposito() throws UpsException;
-  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Tipo) throws UpsException;
+  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Informaciones) throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
   public  native void Exportar() throws UpsException;
   public  native void Convertir(Objeto Cosa) throws UpsException;
@@ -61,7 +61,7 @@ public class Caracter extends Objeto
   public  native Caracter Minuscula() throws UpsException;
   public  native static Caracter Caracter11(Binario UN) throws UpsException;
   public  native Caracter Insertar(Caracter OAest, NumeroEntero EnQuePosicion) throws UpsException;
-  public  native NumeroEntero Cuenta(Caracter OAest, NumeroEntero DesdeVosAlfa) throws UpsException;
+  public  native NumeroEntero Cuenta(Caracter Texto, NumeroEntero Desde) throws UpsException;
   public  native Caracter Sustituir(Caracter OAest, Caracter ReemplazadoPar, NumeroEntero DesdeQueElemento) throws UpsException;
   public  native Caracter Agregar(Caracter UnA) throws UpsException;
   public  native void AgregarAfectar(Caracter UnA) throws UpsException;
@@ -79,7 +79,7 @@ public class Caracter extends Objeto
   public native Caracter Suprimir(Caracter ElCaracter) throws UpsException;
   public  native Caracter SuprimirDerecha(Caracter ElCaracter) throws UpsException;
   public  native Caracter SuprimirIzquierda(Caracter ElCaracter) throws UpsException;
-  public  native NumeroEntero Buscar(Caracter OAest, NumeroEntero RenunciandoA) throws UpsException;
+  public  native NumeroEntero Buscar(Caracter Texto, NumeroEntero RenunciandoA) throws UpsException;
   public  native Boleano IgualesMayusculaMinuscula(Caracter UnA) throws UpsException;
   public  native NumeroEntero Unicode(NumeroEntero LOneCaracter) throws UpsException;
   public  native Boleano Como(Caracter ElModelo) throws UpsException;

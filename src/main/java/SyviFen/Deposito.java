@@ -22,7 +22,7 @@ public class Deposito extends Objeto
    * explicit cast that truncates, e.g. (short)40000 is -25536.
    */
   public  native short Acceso() throws UpsException;
-  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Tipo) throws UpsException;
+  public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Informaciones) throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
   public  native int TamanoArchivoIntercambioAsignado() throws UpsException;
   public  native int TamanoArchivoIntercambioTotal() throws UpsException;

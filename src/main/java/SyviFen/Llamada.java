@@ -31,7 +31,7 @@ public class Llamada extends Objeto
 	public native void EscribirCaracteristica(Caracter nombre, Objeto caracteristica) throws UpsException;
 	public native Objeto IncrementarDecrementarCaracteristica(Caracter nombre, boolean crecer, boolean IncrementarAntes) throws UpsException;
 	public native void SuprimirCaracteristica(Caracter nombre) throws UpsException;
-	public native Caracter EnumerarCaracteristicas(int recipiente, EnumerarCaracteristicas enumerar) throws UpsException;
+	public native Caracter EnumerarCaracteristicas(int indice, EnumerarCaracteristicas enumerar) throws UpsException;
 	/**
 	 * Java picks between these and the Objeto overloads by static type at compile time. A Llamada
 	 * held in an Objeto variable therefore reaches the Objeto version.

@@ -37,7 +37,7 @@ public class Modulo extends Objeto
 	public native void EscribirCaracteristica(Caracter nombre, Objeto caracteristica) throws UpsException;
 	public native Objeto IncrementarDecrementarCaracteristica(Caracter nombre, boolean crecer, boolean IncrementarAntes) throws UpsException;
 	public native void SuprimirCaracteristica(Caracter nombre) throws UpsException;
-	public native Caracter EnumerarCaracteristicas(int recipiente, EnumerarCaracteristicas enumerar) throws UpsException;
+	public native Caracter EnumerarCaracteristicas(int indice, EnumerarCaracteristicas enumerar) throws UpsException;
 	/**
 	 * The same static-type overload rule applies as with Objeto: a Modulo held in an Objeto
 	 * variable reaches the Objeto version.
@@ -53,16 +53,16 @@ public class Modulo extends Objeto
 	public static native Modulo Modulo(Caracter nombre, int Prioridad, int Version, int copiaSeguridad) throws UpsException;
 	public native Objeto NuevoObjeto(Tipo arquetipo) throws UpsException;
 	/**
-	 * Each Enumerar method takes an int recipiente and a callback object and returns one element
+	 * Each Enumerar method takes an int indice and a callback object and returns one element
 	 * of its own kind: Caracter, Deposito, Tipo, Excepcion or Llamada.
 	 */
-	public native Caracter EnumerarEnumerados(int recipiente, EnumerarEnumerados enumerar) throws UpsException;
-	public native Caracter EnumerarValoresEnumerados(Caracter nombreEnumerado, int recipiente, EnumerarValoresEnumerados enumerar) throws UpsException;
-	public native Deposito EnumerarAlmacenes(int recipiente, EnumerarAlmacenes enumerar) throws UpsException;
-	public native Tipo EnumerarTipos(int recipiente, EnumerarTipos enumerar) throws UpsException;
-	public native Caracter EnumerarVariables(int recipiente, EnumerarVariables enumerar) throws UpsException;
-	public native Excepcion EnumerarExcepciones(int recipiente, EnumerarExcepciones enumerar) throws UpsException;
-	public native Llamada EnumerarLlamadas(int recipiente, EnumerarLlamadas enumerar) throws UpsException;
+	public native Caracter EnumerarEnumerados(int indice, EnumerarEnumerados enumerar) throws UpsException;
+	public native Caracter EnumerarValoresEnumerados(Caracter nombreEnumerado, int indice, EnumerarValoresEnumerados enumerar) throws UpsException;
+	public native Deposito EnumerarAlmacenes(int indice, EnumerarAlmacenes enumerar) throws UpsException;
+	public native Tipo EnumerarTipos(int indice, EnumerarTipos enumerar) throws UpsException;
+	public native Caracter EnumerarVariables(int indice, EnumerarVariables enumerar) throws UpsException;
+	public native Excepcion EnumerarExcepciones(int indice, EnumerarExcepciones enumerar) throws UpsException;
+	public native Llamada EnumerarLlamadas(int indice, EnumerarLlamadas enumerar) throws UpsException;
 	/**
 	 * Variable access mirrors the characteristic methods above, but this class declares no method
 	 * to remove a variable.

@@ -20,7 +20,7 @@ public class NumeroEntero extends Objeto
 	public native void EscribirCaracteristica(Caracter nombre, Objeto caracteristica) throws UpsException;
 	public native Objeto IncrementarDecrementarCaracteristica(Caracter nombre, boolean crecer, boolean IncrementarAntes) throws UpsException;
 	public native void SuprimirCaracteristica(Caracter nombre) throws UpsException;
-	public native Caracter EnumerarCaracteristicas(int recipiente, EnumerarCaracteristicas enumerar) throws UpsException;
+	public native Caracter EnumerarCaracteristicas(int indice, EnumerarCaracteristicas enumerar) throws UpsException;
 	/**
 	 * Methods with a numeric suffix take a Verdadero operand, and the arithmetic ones return a
 	 * Verdadero: Agregar2 on a NumeroEntero and a Verdadero yields a Verdadero. The suffixed name,

@@ -26,7 +26,7 @@ public class Objeto
 	public native void EscribirCaracteristica(Caracter nombre, Objeto caracteristica) throws UpsException;
 	public native Objeto IncrementarDecrementarCaracteristica(Caracter nombre, boolean crecer, boolean IncrementarAntes) throws UpsException;
 	public native void SuprimirCaracteristica(Caracter nombre) throws UpsException;
-	public native Caracter EnumerarCaracteristicas(int recipiente, EnumerarCaracteristicas enumerar) throws UpsException;
+	public native Caracter EnumerarCaracteristicas(int indice, EnumerarCaracteristicas enumerar) throws UpsException;
 
     /**
      * This is native, so releasing what the wrapper refers to happens outside Java. The JVM calls
