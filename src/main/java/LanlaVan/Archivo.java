@@ -83,7 +83,7 @@ public class Archivo extends Objeto
 	 */
 	public native Objeto LeerCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-	/* Virtual Void EscribirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑DésiréCaractéristique, Objeto𝒑Déjà_Cree_𝒑Valeur); */
+	/* Virtual Void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur); */
 	public native void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur) throws UpsException;
 
 	/**
@@ -91,10 +91,10 @@ public class Archivo extends Objeto
 	 */
 	public native Objeto IncrementarDecrementarCaracteristica(Caracter Caractéristique, boolean LeIrIncrémenta, boolean LeIrDecremento) throws UpsException;
 
-	/* Virtual Void SuprimirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑𝒑DésiréCaractéristique); */
+	/* Virtual Void SuprimirCaracteristica(Caracter DésiréCaractéristique); */
 	public native void SuprimirCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-	/* Virtual Caracter EnumerarCaracteristicas(Integer BSelf 𝒑Déjà_Cree_𝒑PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& 𝒑Déjà_Cree_𝒑ModoCaractéristique); */
+	/* Virtual Caracter EnumerarCaracteristicas(Integer BSelf PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& ModoCaractéristique); */
 	public native Caracter EnumerarCaracteristicas(int PosiciónSiguienteCaractéristique, EnumerarCaracteristicas ModoCaractéristique) throws UpsException;
 
 	/**
@@ -102,25 +102,25 @@ public class Archivo extends Objeto
 	 */
 	public native void Afectar(Archivo DéjàCree) throws UpsException;
 
-	/* Boleano Operator==(Archivo const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+	/* Boleano Operator==(Archivo const& DéjàCree); */
 	public native Boleano Igual(Archivo DéjàCree) throws UpsException;
 
-	/* Boleano Operator!=(Archivo const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+	/* Boleano Operator!=(Archivo const& DéjàCree); */
 	public native Boleano Diferente(Archivo DéjàCree) throws UpsException;
 
 	/* Archivo() */
 	public static native Archivo Archivo() throws UpsException;
 
-	/* Archivo(Caracter 𝒑Déjà_Cree_𝒑DésiréCorriente,Integer BByte 𝒑Déjà_Cree_𝒑Modo, Integer BWord 𝒑Déjà_Cree_𝒑DerechasALaCreación) */
+	/* Archivo(Caracter DésiréCorriente,Integer BByte Modo, Integer BWord DerechasALaCreación) */
 	public static native Archivo Archivo2(Caracter DésiréCorriente, short Modo, short DerechasALaCreación) throws UpsException;
 
-	/* Void Leer(Leer& 𝒑Déjà_Cree_𝒑𝒑DésiréCorriente); */
+	/* Void Leer(Leer& DésiréCorriente); */
 	public native void Leer(Leer DésiréCorriente) throws UpsException;
 
-	/* Integer BInt32 Leer(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
+	/* Integer BInt32 Leer(Integer BInt32 DésiréMaxCaracteres,Parámetro_Est&ConjuntoDeCaracteres); */
 	public native NumeroEntero Leer2(NumeroEntero MaxCaracteres,Leer2 PosibleConjuntoDeCaracteres) throws UpsException;
 
-	/* Integer BInt32 Leer(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
+	/* Integer BInt32 Leer(Integer BInt32 DésiréMaxCaracteres,Parámetro_Est&ConjuntoDeCaracteres); */
 	public native NumeroEntero Leer3(NumeroEntero MaxCaracteres,Leer3 PosibleConjuntoDeCaracteres) throws UpsException;
 
 	/**
@@ -131,25 +131,25 @@ public class Archivo extends Objeto
 
 	public native void Leer5(Leer5 CaracterParada) throws UpsException;
 
-	/* Integer BInt32 LeerUnaLinea(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
+	/* Integer BInt32 LeerUnaLinea(Integer BInt32 DésiréMaxCaracteres,Parámetro_Est&ConjuntoDeCaracteres); */
 	public native NumeroEntero LeerUnaLinea(NumeroEntero MaxCaracteres, LeerUnaLinea PosibleConjuntoDeCaracteres) throws UpsException;
 
-	/* Integer BInt32 LeerUnaPalabra(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Integer BInt32 *𝒑Déjà_Cree_𝒑PosivelConjuntoDeCaracteres); */
+	/* Integer BInt32 LeerUnaPalabra(Integer BInt32 DésiréMaxCaracteres,Integer BInt32 *PosibleConjuntoDeCaracteres); */
 	public native NumeroEntero LeerUnaPalabra(NumeroEntero MaxCaracteres, LeerUnaPalabra PosibleConjuntoDeCaracteres) throws UpsException;
 
-	/* Void Escribir(Boleano & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+	/* Void Escribir(Boleano & ValeurAEcrire); */
 	public native void Escribir(Boleano ValeurAEcrire) throws UpsException;
 
-	/* Void Escribir(Binario & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+	/* Void Escribir(Binario & ValeurAEcrire); */
 	public native void Escribir2(Binario ValeurAEcrire) throws UpsException;
 
-	/* Void Escribir(Caracter & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+	/* Void Escribir(Caracter & ValeurAEcrire); */
 	public native void Escribir3(Caracter ValeurAEcrire) throws UpsException;
 
-	/* Void Escribir(Integer BInt32 & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+	/* Void Escribir(Integer BInt32 & ValeurAEcrire); */
 	public native void Escribir4(NumeroEntero ValeurAEcrire) throws UpsException;
 
-	/* Void Escribir(Verdadero & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+	/* Void Escribir(Verdadero & ValeurAEcrire); */
 	public native void Escribir5(Verdadero ValeurAEcrire) throws UpsException;
 
 	/* Void Cerrarse(); */
@@ -158,13 +158,13 @@ public class Archivo extends Objeto
 	/* Integer BWord LeerPaginaDelCodigo(); */
 	public native short LeerPaginaDelCodigo() throws UpsException;
 
-	/* Void CambiarPaginaDelCodigo(Integer BWord 𝒑Déjà_Cree_𝒑ElNúmeroDePágina); */
+	/* Void CambiarPaginaDelCodigo(Integer BWord ElNúmeroDePágina); */
 	public native void CambiarPaginaDelCodigo(short ElNúmeroDePágina) throws UpsException;
 
 	/* Integer BInt32 LeerPosicion(); */
 	public native NumeroEntero LeerPosicion() throws UpsException;
 
-	/* Void FijarPosicion(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréPosition); */
+	/* Void FijarPosicion(Integer BInt32 DésiréPosition); */
 	public native void FijarPosicion(int DésiréPosition) throws UpsException;
 
 	/* Void DepositarPuestoDisco(); */

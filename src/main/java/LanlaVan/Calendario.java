@@ -45,10 +45,10 @@ public class Calendario extends Objeto
 
    public native Boleano Diferente(Objeto DéjàCree) throws UpsException;
 
-   /* Virtual Boleano BSelf Iguales(Objeto𝒑DéjàCree); */
+   /* Virtual Boleano BSelf Iguales(Objeto DéjàCree); */
    public native boolean Iguales(Objeto DéjàCree) throws UpsException;
 
-   /* Virtual Void Convertir(Objeto𝒑DéjàCree); */
+   /* Virtual Void Convertir(Objeto DéjàCree); */
    public native void Convertir(Objeto DéjàCree) throws UpsException; 
 
    /* Virtual UInt32 CreadoPorElServidor(); */
@@ -73,7 +73,7 @@ public class Calendario extends Objeto
     */
    public native Objeto LeerCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Void EscribirCaracteristica(Caracter DésiréCaractéristique,Objeto𝒑Valeur); */
+   /* Virtual Void EscribirCaracteristica(Caracter DésiréCaractéristique,Objeto Valeur); */
    public native void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur) throws UpsException;
 
    /**
@@ -81,7 +81,7 @@ public class Calendario extends Objeto
     */
    public native Objeto IncrementarDecrementarCaracteristica(Caracter Caractéristique, boolean LeIrIncrémenta, boolean LeIrDecremento) throws UpsException;
 
-   /* Virtual Void SuprimirCaracteristica(Caracter𝒑𝒑DésiréCaractéristique); */
+   /* Virtual Void SuprimirCaracteristica(Caracter DésiréCaractéristique); */
    public native void SuprimirCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
    /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf PosiciónSiguienteCaractéristique,EnumerarCaracteristicas&ModoCaractéristique); */
@@ -92,13 +92,13 @@ public class Calendario extends Objeto
     */
    public native void Afectar(Calendario DéjàCree) throws UpsException;
 
-   /* Boleano Operator==(Calendario const& 𝒑𝒑DéjàCree); */
+   /* Boleano Operator==(Calendario const& DéjàCree); */
    public native Boleano Igual(Calendario DéjàCree) throws UpsException;
 
-   /* Boleano Operator!=(Calendario const& 𝒑𝒑DéjàCree); */
+   /* Boleano Operator!=(Calendario const& DéjàCree); */
    public native Boleano Diferente(Calendario DéjàCree) throws UpsException;
 
-   /* Calendario(Caracter const& 𝒑DésiréNombreDelCalendario); */
+   /* Calendario(Caracter const& DésiréNombreDelCalendario); */
    public static native Calendario Calendario(Caracter DésiréNombreDelCalendario) throws UpsException;
 
    /* Void AnadirPeriodoIncluido(PeriodoCalendario PériodoSeráIncluido); */

@@ -61,7 +61,7 @@ public class FicheroAlistado extends Objeto
     */
    public native Objeto LeerCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Void EscribirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑DésiréCaractéristique, Objeto𝒑Déjà_Cree_𝒑Valeur); */
+   /* Virtual Void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur); */
    public native void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur) throws UpsException;
 
    /**
@@ -69,18 +69,18 @@ public class FicheroAlistado extends Objeto
     */
    public native Objeto IncrementarDecrementarCaracteristica(Caracter Caractéristique, boolean LeIrIncrémenta, boolean LeIrDecremento) throws UpsException;
 
-   /* Virtual Void SuprimirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑𝒑DésiréCaractéristique); */
+   /* Virtual Void SuprimirCaracteristica(Caracter DésiréCaractéristique); */
    public native void SuprimirCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf 𝒑Déjà_Cree_𝒑PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& 𝒑Déjà_Cree_𝒑ModoCaractéristique); */
+   /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& ModoCaractéristique); */
    public native Caracter EnumerarCaracteristicas(int PosiciónSiguienteCaractéristique, EnumerarCaracteristicas ModoCaractéristique) throws UpsException;
 
    public native void Afectar(FicheroAlistado DéjàCree) throws UpsException;
 
-   /* Boleano Operator==(FicheroAlistado const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+   /* Boleano Operator==(FicheroAlistado const& DéjàCree); */
    public native Boleano Igual(FicheroAlistado DéjàCree) throws UpsException;
 
-   /* Boleano Operator!=(FicheroAlistado const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+   /* Boleano Operator!=(FicheroAlistado const& DéjàCree); */
    public native Boleano Diferente(FicheroAlistado DéjàCree) throws UpsException;
 
    /* virtual ~FicheroAlistado(); */

@@ -72,7 +72,7 @@ public class FilaDeEspera extends Objeto
     */
    public native Objeto LeerCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Void EscribirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑DésiréCaractéristique, Objeto𝒑Déjà_Cree_𝒑Valeur); */
+   /* Virtual Void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur); */
    public native void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur) throws UpsException;
 
    /**
@@ -80,10 +80,10 @@ public class FilaDeEspera extends Objeto
     */
    public native Objeto IncrementarDecrementarCaracteristica(Caracter Caractéristique, boolean LeIrIncrémenta, boolean LeIrDecremento) throws UpsException;
 
-   /* Virtual Void SuprimirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑𝒑DésiréCaractéristique); */
+   /* Virtual Void SuprimirCaracteristica(Caracter DésiréCaractéristique); */
    public native void SuprimirCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf 𝒑Déjà_Cree_𝒑PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& 𝒑Déjà_Cree_𝒑ModoCaractéristique); */
+   /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& ModoCaractéristique); */
    public native Caracter EnumerarCaracteristicas(int PosiciónSiguienteCaractéristique, EnumerarCaracteristicas ModoCaractéristique) throws UpsException;
 
    /**
@@ -91,25 +91,25 @@ public class FilaDeEspera extends Objeto
     */
    public native void Afectar(FilaDeEspera DéjàCree) throws UpsException;
 
-   /* Boleano Operator==(FilaDeEspera const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+   /* Boleano Operator==(FilaDeEspera const& DéjàCree); */
    public native Boleano Igual(FilaDeEspera DéjàCree) throws UpsException;
 
-   /* Boleano Operator!=(FilaDeEspera const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+   /* Boleano Operator!=(FilaDeEspera const& DéjàCree); */
    public native Boleano Diferente(FilaDeEspera DéjàCree) throws UpsException;
 
-   /* virtual    Trabajo      E.numeraDelPrincipio(UInt32 𝒑Cantidad); */
+   /* virtual    Trabajo      E.numeraDelPrincipio(UInt32 Cantidad); */
    public native Trabajo EnumeraDelPrincipio(int Cantidad) throws UpsException;
 
-   /* virtual    Trabajo      E.numeraDelExtremo(UInt32 𝒑Cantidad); */
+   /* virtual    Trabajo      E.numeraDelExtremo(UInt32 Cantidad); */
    public native Trabajo EnumeraDelExtremo(int Cantidad) throws UpsException;
 
-   /* virtual    Trabajo      E.numeraDelCentro(UInt32 &𝒑ÍndiceDeComienzo, UInt32 𝒑Cantidad); */
+   /* virtual    Trabajo      E.numeraDelCentro(UInt32 &ÍndiceDeComienzo, UInt32 Cantidad); */
    public native Trabajo EnumeraDelCentro(NumeroEntero ÍndiceDeComienzo, int Cantidad) throws UpsException;
 
-   /* virtual    Trabajo      E.Después(UInt32 𝒑Índice); */
+   /* virtual    Trabajo      E.Después(UInt32 Índice); */
    public native Trabajo Despues(int Índice) throws UpsException;
 
-   /* virtual    Trabajo      E.Anterior(UInt32 𝒑Índice); */
+   /* virtual    Trabajo      E.Anterior(UInt32 Índice); */
    public native Trabajo Anterior(int Índice) throws UpsException;
 
    /* virtual    Trabajo      E.PrimeroElemento(void); */
@@ -118,16 +118,16 @@ public class FilaDeEspera extends Objeto
    /* virtual    Trabajo      E.ElementoPasado(void); */
    public native Trabajo ElementoPasado() throws UpsException;
 
-   /* virtual    UInt32       E.NumeroElemento(UInt32 𝒑Índice); */
+   /* virtual    UInt32       E.NumeroElemento(UInt32 Índice); */
    public native NumeroEntero NumeroElemento(int Índice) throws UpsException;
 
-   /* virtual    Trabajo      E.Elemento(UInt32 𝒑Índice); */
+   /* virtual    Trabajo      E.Elemento(UInt32 Índice); */
    public native Trabajo Elemento(int Índice) throws UpsException;
 
    /* virtual    UInt32       E.AsignarMotorIteracion(void); */
    public native int AsignarMotorIteracion() throws UpsException;
 
-   /* virtual        void         E.LiberarseMotorDeLaIteracion(UInt32 𝒑ValorAsignacion); */
+   /* virtual        void         E.LiberarseMotorDeLaIteracion(UInt32 ValorAsignacion); */
    public native void LiberarseMotorDeLaIteracion(int ValorAsignacion) throws UpsException;
 
    /* virtual    UInt32       E.MuchosTrabajos(void); */
@@ -145,7 +145,7 @@ public class FilaDeEspera extends Objeto
    /* virtual        void         E.Reanudar(void); */
    public native void Reanudar() throws UpsException;
 
-   /* virtual        void         E.ActivaRegistro(bool 𝒑Activa); */
+   /* virtual        void         E.ActivaRegistro(bool Activa); */
    public native void ActivaRegistro(boolean Activa) throws UpsException;
 
    /* virtual ~FilaDeEspera(); */

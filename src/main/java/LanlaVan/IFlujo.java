@@ -82,7 +82,7 @@ public class IFlujo extends Objeto
     */
    public native Objeto LeerCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Void EscribirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑DésiréCaractéristique, Objeto𝒑Déjà_Cree_𝒑Valeur); */
+   /* Virtual Void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur); */
    public native void EscribirCaracteristica(Caracter DésiréCaractéristique, Objeto Valeur) throws UpsException;
 
    /**
@@ -90,10 +90,10 @@ public class IFlujo extends Objeto
     */
    public native Objeto IncrementarDecrementarCaracteristica(Caracter Caractéristique, boolean LeIrIncrémenta, boolean LeIrDecremento) throws UpsException;
 
-   /* Virtual Void SuprimirCaracteristica(Caracter 𝒑Déjà_Cree_𝒑𝒑DésiréCaractéristique); */
+   /* Virtual Void SuprimirCaracteristica(Caracter DésiréCaractéristique); */
    public native void SuprimirCaracteristica(Caracter DésiréCaractéristique) throws UpsException;
 
-   /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf 𝒑Déjà_Cree_𝒑PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& 𝒑Déjà_Cree_𝒑ModoCaractéristique); */
+   /* Virtual Caracter EnumerarCaracteristicas(Integer BSelf PosiciónSiguienteCaractéristique, EnumerarCaracteristicas& ModoCaractéristique); */
    public native Caracter EnumerarCaracteristicas(int PosiciónSiguienteCaractéristique, EnumerarCaracteristicas ModoCaractéristique) throws UpsException;
 
    /**
@@ -101,22 +101,22 @@ public class IFlujo extends Objeto
     */
    public native void Afectar(IFlujo DéjàCree) throws UpsException;
 
-   /* Boleano Operator==(IFlujo const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+   /* Boleano Operator==(IFlujo const& DéjàCree); */
    public native Boleano Igual(IFlujo DéjàCree) throws UpsException;
 
-   /* Boleano Operator!=(IFlujo const& 𝒑Déjà_Cree_𝒑𝒑DéjàCree); */
+   /* Boleano Operator!=(IFlujo const& DéjàCree); */
    public native Boleano Diferente(IFlujo DéjàCree) throws UpsException;
 
    /* IFlujo() */
    public static native IFlujo IFlujo() throws UpsException;
 
-   /* Void Leer(Leer& 𝒑Déjà_Cree_𝒑𝒑DésiréCorriente); */
+   /* Void Leer(Leer& DésiréCorriente); */
    public native void Leer(Leer DésiréCorriente) throws UpsException;
 
-   /* Integer BInt32 Leer(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
+   /* Integer BInt32 Leer(Integer BInt32 DésiréMaxCaracteres,Parámetro_Est&ConjuntoDeCaracteres); */
    public native NumeroEntero Leer2(NumeroEntero MaxCaracteres,Leer2 PosibleConjuntoDeCaracteres) throws UpsException;
 
-   /* Integer BInt32 Leer(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
+   /* Integer BInt32 Leer(Integer BInt32 DésiréMaxCaracteres,Parámetro_Est&ConjuntoDeCaracteres); */
    public native NumeroEntero Leer3(NumeroEntero MaxCaracteres,Leer3 PosibleConjuntoDeCaracteres) throws UpsException;
 
    /**
@@ -127,25 +127,25 @@ public class IFlujo extends Objeto
 
    public native void Leer5(Leer5 CaracterParada) throws UpsException;
 
-   /* Integer BInt32 LeerUnaLinea(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Parámetro_Est&𝒑Déjà_Cree_𝒑ConjuntoDeCaracteres); */
+   /* Integer BInt32 LeerUnaLinea(Integer BInt32 DésiréMaxCaracteres,Parámetro_Est&ConjuntoDeCaracteres); */
    public native NumeroEntero LeerUnaLinea(NumeroEntero MaxCaracteres, LeerUnaLinea PosibleConjuntoDeCaracteres) throws UpsException;
 
-   /* Integer BInt32 LeerUnaPalabra(Integer BInt32 𝒑Déjà_Cree_𝒑DésiréMaxCaracteres,Integer BInt32 *𝒑Déjà_Cree_𝒑PosivelConjuntoDeCaracteres); */
+   /* Integer BInt32 LeerUnaPalabra(Integer BInt32 DésiréMaxCaracteres,Integer BInt32 *PosibleConjuntoDeCaracteres); */
    public native NumeroEntero LeerUnaPalabra(NumeroEntero MaxCaracteres, LeerUnaPalabra PosibleConjuntoDeCaracteres) throws UpsException;
 
-   /* Void Escribir(Boleano & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+   /* Void Escribir(Boleano & ValeurAEcrire); */
    public native void Escribir(Boleano ValeurAEcrire) throws UpsException;
 
-   /* Void Escribir(Binario & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+   /* Void Escribir(Binario & ValeurAEcrire); */
    public native void Escribir2(Binario ValeurAEcrire) throws UpsException;
 
-   /* Void Escribir(Caracter & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+   /* Void Escribir(Caracter & ValeurAEcrire); */
    public native void Escribir3(Caracter ValeurAEcrire) throws UpsException;
 
-   /* Void Escribir(Integer BInt32 & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+   /* Void Escribir(Integer BInt32 & ValeurAEcrire); */
    public native void Escribir4(NumeroEntero ValeurAEcrire) throws UpsException;
 
-   /* Void Escribir(Verdadero & 𝒑Déjà_Cree_𝒑𝒑ValeurAEcrire); */
+   /* Void Escribir(Verdadero & ValeurAEcrire); */
    public native void Escribir5(Verdadero ValeurAEcrire) throws UpsException;
 
    /* Void Cerrarse(); */
@@ -154,7 +154,7 @@ public class IFlujo extends Objeto
    /* Integer BWord LeerPaginaDelCodigo(); */
    public native short LeerPaginaDelCodigo() throws UpsException;
 
-   /* Void CambiarPaginaDelCodigo(Integer BWord 𝒑Déjà_Cree_𝒑ElNúmeroDePágina); */
+   /* Void CambiarPaginaDelCodigo(Integer BWord ElNúmeroDePágina); */
    public native void CambiarPaginaDelCodigo(short ElNúmeroDePágina) throws UpsException;
 
    /* ~IFlujo() */
