@@ -60,9 +60,9 @@ public class Caracter extends Objeto
   public  native Caracter MajMinuscula() throws UpsException;
   public  native Caracter Minuscula() throws UpsException;
   public  native static Caracter Caracter11(Binario UN) throws UpsException;
-  public  native Caracter Insertar(Caracter OAest, NumeroEntero EnQuePosicion) throws UpsException;
+  public  native Caracter Insertar(Caracter Texto, NumeroEntero EnQuePosicion) throws UpsException;
   public  native NumeroEntero Cuenta(Caracter Texto, NumeroEntero Desde) throws UpsException;
-  public  native Caracter Sustituir(Caracter OAest, Caracter ReemplazadoPar, NumeroEntero DesdeQueElemento) throws UpsException;
+  public  native Caracter Sustituir(Caracter Texto, Caracter ReemplazadoPar, NumeroEntero DesdeQueElemento) throws UpsException;
   public  native Caracter Agregar(Caracter UnA) throws UpsException;
   public  native void AgregarAfectar(Caracter UnA) throws UpsException;
   public  native Caracter Retirarse() throws UpsException;
