@@ -16,10 +16,10 @@ public class ArbolBinario extends Objeto
   public  native void Suprimir(int Posicion) throws UpsException;
   public  native NumeroEntero Buscar(Objeto Elemento, NumeroEntero RenunciandoA) throws UpsException;
   public  native NumeroEntero NumeroElemento(int Motor) throws UpsException;
-  public  native ArbolBinario Centro(NumeroEntero CualesNo, NumeroEntero ElTope) throws UpsException;
+  public  native ArbolBinario Centro(NumeroEntero Desde, NumeroEntero ElTope) throws UpsException;
   public  native NumeroEntero Cuenta(Objeto UnA, NumeroEntero DesdeQueOrigen) throws UpsException;
   public  native boolean Iguales(Objeto Cosa) throws UpsException;
-  public  native Objeto Indice3(NumeroEntero ElIndice, boolean Abandonando, Llamada QueHacer) throws UpsException;
+  public  native Objeto Indice3(NumeroEntero ElIndice, boolean AutoCompletar, Llamada QueHacer) throws UpsException;
   public  native int MuchosElementosGrupo(int Cual) throws UpsException;
   public  native Objeto Indice(NumeroEntero ElIndice) throws UpsException;
   public  native Objeto DespuesGrupo(int ElGrupo) throws UpsException;
@@ -62,8 +62,8 @@ public class ArbolBinario extends Objeto
   public  native ArbolBinario Interseccion(ArbolBinario UnA) throws UpsException;
   public  native ArbolBinario Substraccion(ArbolBinario UnA) throws UpsException;
   public  native ArbolBinario Exclusion(ArbolBinario UnA) throws UpsException;
-  public  native ArbolBinario Izquierda(NumeroEntero DesdeQueElemento)  throws UpsException;
-  public  native ArbolBinario Derecho(NumeroEntero CualesNo)  throws UpsException;
+  public  native ArbolBinario Izquierda(NumeroEntero Cantidad)  throws UpsException;
+  public  native ArbolBinario Derecho(NumeroEntero Cantidad)  throws UpsException;
   public  native ArbolBinario Insertar(ArbolBinario UnA, NumeroEntero EnQuePosicion) throws UpsException;
   public  native boolean Unico() throws UpsException;
   public  native ArbolBinario Agregar(Objeto UnA) throws UpsException;

@@ -48,8 +48,8 @@ public class Arsenal extends Objeto
   public  native void EscribirCaracteristica(Caracter NombreDeCaracteristica, Objeto ValorDeCaracteristica) throws UpsException;
   public  native int LimiteMax() throws UpsException;
   public  native int CreadoPorElServidor() throws UpsException;
-  public  native Objeto Indice3(NumeroEntero ElIndice, boolean Abandonando, Llamada QueHacer) throws UpsException;
-  public  native Arsenal Centro(NumeroEntero CualesNo, NumeroEntero ElTope) throws UpsException;
+  public  native Objeto Indice3(NumeroEntero ElIndice, boolean AutoCompletar, Llamada QueHacer) throws UpsException;
+  public  native Arsenal Centro(NumeroEntero Desde, NumeroEntero ElTope) throws UpsException;
   public  native Arsenal Insertar(Arsenal UnA, NumeroEntero EnQuePosicion) throws UpsException;
 
   /**
@@ -66,11 +66,11 @@ public class Arsenal extends Objeto
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
   public  native NumeroEntero Buscar(Objeto Elemento, NumeroEntero RenunciandoA) throws UpsException;
   public  native void Sustituir(Objeto UnA, int Posicion) throws UpsException;
-  public  native Arsenal Izquierda(NumeroEntero DesdeQueElemento)  throws UpsException;
+  public  native Arsenal Izquierda(NumeroEntero Cantidad)  throws UpsException;
   public  native Arsenal AnadirAlPrincipio(Objeto UnA) throws UpsException;
   public  native Arsenal SuprimirToda(Objeto UnA, NumeroEntero Desde) throws UpsException;
   public  native Arsenal AnadirEnElExtremo(Objeto UnA) throws UpsException;
-  public  native Arsenal Derecho(NumeroEntero CualesNo)  throws UpsException;
+  public  native Arsenal Derecho(NumeroEntero Cantidad)  throws UpsException;
   public  native Objeto Anterior(int Motor) throws UpsException;
   public  native Objeto ElementoPasado() throws UpsException;
   public  native Objeto PrimeroElemento() throws UpsException;

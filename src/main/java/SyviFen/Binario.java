@@ -18,9 +18,9 @@ public class Binario extends Objeto
   public  native Deposito CreoEnElDeposito() throws UpsException;
   public  native Caracter EnumerarCaracteristicas(int NumeroDeCaracteristica, EnumerarCaracteristicas Informaciones) throws UpsException;
   public  native Objeto IncrementarDecrementarCaracteristica(Caracter NombreDeCaracteristica, boolean Incrementa, boolean SobreMarcha) throws UpsException;
-  public  native Binario Izquierda(NumeroEntero DesdeQueElemento)  throws UpsException;
-  public  native Binario Derecho(NumeroEntero CualesNo)  throws UpsException;
-  public  native Binario Centro(NumeroEntero CualesNo, NumeroEntero ElTope) throws UpsException;
+  public  native Binario Izquierda(NumeroEntero Cantidad)  throws UpsException;
+  public  native Binario Derecho(NumeroEntero Cantidad)  throws UpsException;
+  public  native Binario Centro(NumeroEntero Desde, NumeroEntero ElTope) throws UpsException;
   public  native void Exportar() throws UpsException;
   public  native void Convertir(Objeto Cosa) throws UpsException;
   public  native NumeroEntero Unicode(NumeroEntero LOneCaracter) throws UpsException;

@@ -67,9 +67,9 @@ public class Caracter extends Objeto
   public  native void AgregarAfectar(Caracter UnA) throws UpsException;
   public  native Caracter Retirarse() throws UpsException;
   public  native NumeroEntero Longitud()  throws UpsException;
-  public  native Caracter Izquierda(NumeroEntero DesdeQueElemento)  throws UpsException;
-  public  native Caracter Derecho(NumeroEntero CualesNo)  throws UpsException;
-  public  native Caracter Centro(NumeroEntero CualesNo, NumeroEntero ElTope) throws UpsException;
+  public  native Caracter Izquierda(NumeroEntero Cantidad)  throws UpsException;
+  public  native Caracter Derecho(NumeroEntero Cantidad)  throws UpsException;
+  public  native Caracter Centro(NumeroEntero Desde, NumeroEntero ElTope) throws UpsException;
   /**
    * Counts are NumeroEntero objects here, not int.
    */
